@@ -1,0 +1,227 @@
+package com.evdatia.vehicletracking.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+
+import com.evdatia.vehicletracking.R;
+
+/**
+ * Holds direct references to the views of R.layout.activity_map so callers skip repeated lookups.
+ * Every field is assigned once in the constructor and is never null.
+ */
+public final class ActivityMapBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final CardView cvYear;
+
+  @NonNull
+  public final ImageView imgSatilite;
+
+  @NonNull
+  public final ImageView ivBackBtn;
+
+  @NonNull
+  public final ImageView ivRefresh;
+
+  @NonNull
+  public final LinearLayout llBackBtn;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final LinearLayout toolbarLayout;
+
+  @NonNull
+  public final TextView tvAddress;
+
+  @NonNull
+  public final TextView tvAddressTxt;
+
+  @NonNull
+  public final TextView tvReceivedTime;
+
+  @NonNull
+  public final TextView tvReceivedTimeTxt;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvVehicleNum;
+
+  @NonNull
+  public final TextView tvVehicleRegNum;
+
+  /**
+   * Private, so instances come only from bind, which has already found every view.
+   */
+  private ActivityMapBinding(@NonNull LinearLayout rootView, @NonNull CardView cvYear,
+      @NonNull ImageView imgSatilite, @NonNull ImageView ivBackBtn, @NonNull ImageView ivRefresh,
+      @NonNull LinearLayout llBackBtn, @NonNull Toolbar toolbar,
+      @NonNull LinearLayout toolbarLayout, @NonNull TextView tvAddress,
+      @NonNull TextView tvAddressTxt, @NonNull TextView tvReceivedTime,
+      @NonNull TextView tvReceivedTimeTxt, @NonNull TextView tvTitle, @NonNull TextView tvVehicleNum,
+      @NonNull TextView tvVehicleRegNum) {
+    this.rootView = rootView;
+    this.cvYear = cvYear;
+    this.imgSatilite = imgSatilite;
+    this.ivBackBtn = ivBackBtn;
+    this.ivRefresh = ivRefresh;
+    this.llBackBtn = llBackBtn;
+    this.toolbar = toolbar;
+    this.toolbarLayout = toolbarLayout;
+    this.tvAddress = tvAddress;
+    this.tvAddressTxt = tvAddressTxt;
+    this.tvReceivedTime = tvReceivedTime;
+    this.tvReceivedTimeTxt = tvReceivedTimeTxt;
+    this.tvTitle = tvTitle;
+    this.tvVehicleNum = tvVehicleNum;
+    this.tvVehicleRegNum = tvVehicleRegNum;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityMapBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the inflated root gets no container LayoutParams and is left unattached. The
+    // caller must attach getRoot() itself.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityMapBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent but false still builds the root's LayoutParams from parent. The call then
+    // returns the layout's own top view, not parent, so bind gets the view it expects.
+    View root = inflater.inflate(R.layout.activity_map, parent, false);
+    // parent must be non-null when attachToParent is true, or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * rootView must be the layout's top LinearLayout. findViewById searches it and all its
+   * descendants.
+   */
+  @NonNull
+  public static ActivityMapBinding bind(@NonNull View rootView) {
+    // Views are looked up in order; the first missing one is reported by its resource name.
+    int id;
+    // A break leaves this block with id set to the first missing view's id. Only a complete set of
+    // views reaches the return.
+    missingId: {
+      id = R.id.cv_year;
+      CardView cvYear = rootView.findViewById(id);
+      if (cvYear == null) {
+        break missingId;
+      }
+
+      id = R.id.imgSatilite;
+      ImageView imgSatilite = rootView.findViewById(id);
+      if (imgSatilite == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_back_btn;
+      ImageView ivBackBtn = rootView.findViewById(id);
+      if (ivBackBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_refresh;
+      ImageView ivRefresh = rootView.findViewById(id);
+      if (ivRefresh == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_back_btn;
+      LinearLayout llBackBtn = rootView.findViewById(id);
+      if (llBackBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      Toolbar toolbar = rootView.findViewById(id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_layout;
+      LinearLayout toolbarLayout = rootView.findViewById(id);
+      if (toolbarLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_address;
+      TextView tvAddress = rootView.findViewById(id);
+      if (tvAddress == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_address_txt;
+      TextView tvAddressTxt = rootView.findViewById(id);
+      if (tvAddressTxt == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_received_time;
+      TextView tvReceivedTime = rootView.findViewById(id);
+      if (tvReceivedTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_received_time_txt;
+      TextView tvReceivedTimeTxt = rootView.findViewById(id);
+      if (tvReceivedTimeTxt == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = rootView.findViewById(id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_vehicle_num;
+      TextView tvVehicleNum = rootView.findViewById(id);
+      if (tvVehicleNum == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_vehicle_reg_num;
+      TextView tvVehicleRegNum = rootView.findViewById(id);
+      if (tvVehicleRegNum == null) {
+        break missingId;
+      }
+
+      // The cast requires rootView to be a LinearLayout. Any other type throws ClassCastException
+      // here, after every lookup succeeded.
+      return new ActivityMapBinding((LinearLayout) rootView, cvYear, imgSatilite, ivBackBtn,
+          ivRefresh, llBackBtn, toolbar, toolbarLayout, tvAddress, tvAddressTxt, tvReceivedTime,
+          tvReceivedTimeTxt, tvTitle, tvVehicleNum, tvVehicleRegNum);
+    }
+    // getResourceName returns the full "package:type/entry" name. An id absent from the resource
+    // table makes it throw Resources.NotFoundException instead.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
