@@ -177,7 +177,7 @@ public class AddNewDriverActivity extends AppCompatActivity {
                     .readTimeout(5, TimeUnit.MINUTES)
                     .build();
 
-            Retrofit retrofit = new Retrofit.Builder().baseUrl("https://service.example/vtsconsumerapis/VT/").client(httpClient)
+            Retrofit retrofit = new Retrofit.Builder().baseUrl(MApplication.BASE_URL).client(httpClient)
                     .addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create()).build();
             DriverMngInterface servicesMethod = retrofit.create(DriverMngInterface.class);
             Log.v("INPUT_PARAMS", inputData + "" + multipartBody);

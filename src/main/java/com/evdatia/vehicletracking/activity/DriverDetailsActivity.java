@@ -304,7 +304,7 @@ public class DriverDetailsActivity extends AppCompatActivity {
         // objects fall through to Gson. Gson accepts any type, so placing it first would leave the
         // scalars factory unused.
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://tracking-api.example/consumerapis/VT/")
+                .baseUrl(MApplication.BASE_URL)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
@@ -558,7 +558,7 @@ public class DriverDetailsActivity extends AppCompatActivity {
     private void servicegetAddNewEmgCnt() {
         showLoaderNew();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://tracking-api.example/consumerapis/VT/")
+                .baseUrl(MApplication.BASE_URL)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
@@ -662,7 +662,7 @@ public class DriverDetailsActivity extends AppCompatActivity {
      */
     private void serviceCallForDeallocateDriver(){
         Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("https://tracking-api.example/consumerapis/VT/")
+            .baseUrl(MApplication.BASE_URL)
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .build();
@@ -710,7 +710,7 @@ public class DriverDetailsActivity extends AppCompatActivity {
      */
     private void serviceCallForReallocateDriver(){
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://tracking-api.example/consumerapis/VT/")
+                .baseUrl(MApplication.BASE_URL)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
@@ -752,7 +752,7 @@ public class DriverDetailsActivity extends AppCompatActivity {
      */
     private void serviceCallForAllocateDriver(){
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://tracking-api.example/consumerapis/VT/")
+                .baseUrl(MApplication.BASE_URL)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
@@ -795,7 +795,7 @@ public class DriverDetailsActivity extends AppCompatActivity {
     private void serviceDeleteEmgContact(String contactId) {
         showLoaderNew();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://tracking-api.example/consumerapis/VT/")
+                .baseUrl(MApplication.BASE_URL)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
@@ -903,7 +903,7 @@ public class DriverDetailsActivity extends AppCompatActivity {
             .build();
 
             Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://tracking-api.example/consumerapis/VT/")
+                .baseUrl(MApplication.BASE_URL)
                 .client(okHttpClient)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
@@ -962,7 +962,7 @@ public class DriverDetailsActivity extends AppCompatActivity {
     private void serviceReUnAllocationVehilcesList(String searchKey, boolean isAddReEun) {
         showLoaderNew();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://tracking-api.example/consumerapis/VT/")
+                .baseUrl(MApplication.BASE_URL)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
@@ -1067,7 +1067,7 @@ public class DriverDetailsActivity extends AppCompatActivity {
     private void servicegetVehicleAllocationHistory() {
         showLoaderNew();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://tracking-api.example/consumerapis/VT/")
+                .baseUrl(MApplication.BASE_URL)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
@@ -1155,7 +1155,7 @@ public class DriverDetailsActivity extends AppCompatActivity {
     private void servicegetEmgCntList(){
         showLoaderNew();
         Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("https://tracking-api.example/consumerapis/VT/")
+            .baseUrl(MApplication.BASE_URL)
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .build();
@@ -1331,7 +1331,7 @@ public class DriverDetailsActivity extends AppCompatActivity {
     private void servicegetUpdateEmgCnt(String cntId){
         showLoaderNew();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://tracking-api.example/consumerapis/VT/")
+                .baseUrl(MApplication.BASE_URL)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
@@ -1391,7 +1391,7 @@ public class DriverDetailsActivity extends AppCompatActivity {
     private void serviceGetDriverDetails() {
         showLoaderNew();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://tracking-api.example/consumerapis/VT/")
+                .baseUrl(MApplication.BASE_URL)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();

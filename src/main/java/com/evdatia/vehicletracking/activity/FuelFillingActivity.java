@@ -383,7 +383,7 @@ public class FuelFillingActivity extends AppCompatActivity {
                     .readTimeout(5, TimeUnit.MINUTES)
                     .build();
 
-            Retrofit retrofit = new Retrofit.Builder().baseUrl("https://api.fleet.example/vtsconsumerapis/VT/")
+            Retrofit retrofit = new Retrofit.Builder().baseUrl(MApplication.BASE_URL)
                     .client(okHttpClient)
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
@@ -465,7 +465,7 @@ public class FuelFillingActivity extends AppCompatActivity {
     private void servicegetFuelTypesList() {
 
         showLoaderNew();
-        Retrofit retrofit = new Retrofit.Builder().baseUrl("https://api.fleet.example/vtsconsumerapis/VT/")
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(MApplication.BASE_URL)
 
                 .addConverterFactory(ScalarsConverterFactory.create())
 

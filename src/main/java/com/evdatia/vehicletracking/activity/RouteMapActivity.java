@@ -419,7 +419,7 @@ public class RouteMapActivity extends AppCompatActivity implements OnMapReadyCal
         // Converter order matters: Retrofit uses the first factory that accepts a type. Scalars
         // handles strings and primitives, and JsonElement falls through to Gson.
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.example/vtsconsumerapis/VT/")
+                .baseUrl(MApplication.BASE_URL)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();

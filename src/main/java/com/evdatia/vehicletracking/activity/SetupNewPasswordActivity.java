@@ -139,10 +139,8 @@ public class SetupNewPasswordActivity extends AppCompatActivity {
 
     private void serviceCall() {
         showLoaderNew();
-        String apiUrl = "https://vehicle-services.example/vtsconsumerapis/";
-        String path = "VT/";
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(apiUrl + path)
+                .baseUrl(MApplication.BASE_URL)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();

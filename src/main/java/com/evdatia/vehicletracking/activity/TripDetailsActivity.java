@@ -300,7 +300,7 @@ public class TripDetailsActivity extends AppCompatActivity {
         showLoaderNew();
 
 
-        String url = "https://vts.example/vtsconsumerapis/VT/";
+        String url = MApplication.BASE_URL;
 
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(url)
@@ -736,7 +736,7 @@ public class TripDetailsActivity extends AppCompatActivity {
         TripDetailDropPointsModal modal = dataList.get(pos);
         showLoaderNew();
 
-        String url = "https://vts.example/vtsconsumerapis/VT/";
+        String url = MApplication.BASE_URL;
 
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(url)
@@ -799,7 +799,7 @@ public class TripDetailsActivity extends AppCompatActivity {
         showLoaderNew();
 
 
-        String url = "https://vts.example/vtsconsumerapis/VT/";
+        String url = MApplication.BASE_URL;
 
         // Only this call uses a custom client, with five-minute connect and read timeouts. The
         // other calls keep OkHttp's defaults.
@@ -897,7 +897,7 @@ public class TripDetailsActivity extends AppCompatActivity {
         showLoaderNew();
 
 
-        String url = "https://vts.example/vtsconsumerapis/VT/";
+        String url = MApplication.BASE_URL;
 
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(url)

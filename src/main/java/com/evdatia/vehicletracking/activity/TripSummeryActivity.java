@@ -186,7 +186,7 @@ public class TripSummeryActivity extends AppCompatActivity {
         dataList.clear();
         showLoaderNew();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://vehicle-tracking.example/vtsconsumerapis/VT/")
+                .baseUrl(MApplication.BASE_URL)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();

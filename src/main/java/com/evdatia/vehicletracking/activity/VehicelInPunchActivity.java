@@ -482,7 +482,7 @@ else
         // Converters are tried in the order added. Scalars handles plain string and primitive
         // bodies, and Gson handles everything else.
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://vtservices.example/vtsconsumerapis/VT/")
+                .baseUrl(MApplication.BASE_URL)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create()).build();
         VehiclePunchInterface apiService = retrofit.create(VehiclePunchInterface.class);
@@ -576,7 +576,7 @@ else
                     .build();
 
             Retrofit retrofit = new Retrofit.Builder()
-                    .baseUrl("https://vtservices.example/vtsconsumerapis/VT/")
+                    .baseUrl(MApplication.BASE_URL)
                     .client(okHttpClient)
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create()).build();
@@ -665,7 +665,7 @@ else
                 .build();
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://vtservices.example/vtsconsumerapis/VT/")
+                .baseUrl(MApplication.BASE_URL)
                 .client(okHttpClient)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create()).build();
@@ -742,7 +742,7 @@ else
     private void serviceVehiclePunchCheck() {
         showLoaderNew();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://vtservices.example/vtsconsumerapis/VT/")
+                .baseUrl(MApplication.BASE_URL)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create()).build();
 
@@ -1082,7 +1082,7 @@ else
     private void servicegetDriveersList() {
         showLoaderNew();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://vtservices.example/vtsconsumerapis/VT/")
+                .baseUrl(MApplication.BASE_URL)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create()).build();
         VehiclePunchInterface apiService = retrofit.create(VehiclePunchInterface.class);
@@ -1162,7 +1162,7 @@ else
     private void servicegetHelpersList() {
         showLoaderNew();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://vtservices.example/vtsconsumerapis/VT/")
+                .baseUrl(MApplication.BASE_URL)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create()).build();
         VehiclePunchInterface apiService = retrofit.create(VehiclePunchInterface.class);

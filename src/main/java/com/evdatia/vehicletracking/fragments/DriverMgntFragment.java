@@ -97,7 +97,7 @@ public class DriverMgntFragment extends Fragment {
         // Retrofit picks the first converter that accepts a type: scalars takes String and
         // primitive bodies, so JsonElement falls through to Gson.
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.example/vtsconsumerapis/VT/")
+                .baseUrl(MApplication.BASE_URL)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();

@@ -211,7 +211,7 @@ public class IntentRequestFragment extends Fragment {
         // and the JsonElement response falls through to Gson. A new Retrofit instance is built on
         // every call with the same settings.
         IntentRequestInterface intentRequestInterface=new Retrofit.Builder()
-                .baseUrl("https://api.example/vt/")
+                .baseUrl(MApplication.BASE_URL)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build().create(IntentRequestInterface.class);
@@ -605,7 +605,7 @@ public class IntentRequestFragment extends Fragment {
             inputdate = dateReq;
             showLoaderNew();
             IntentRequestInterface intentRequestInterface=new Retrofit.Builder()
-                    .baseUrl("https://api.example/vt/")
+                    .baseUrl(MApplication.BASE_URL)
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
                     .build().create(IntentRequestInterface.class);
@@ -668,7 +668,7 @@ public class IntentRequestFragment extends Fragment {
         try {
             showLoaderNew();
             IntentRequestInterface intentRequestInterface= new Retrofit.Builder()
-                    .baseUrl("https://api.example/vt/")
+                    .baseUrl(MApplication.BASE_URL)
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
                     .build().create(IntentRequestInterface.class);
@@ -732,7 +732,7 @@ public class IntentRequestFragment extends Fragment {
     private void servicegetStatusList() {
         showLoaderNew();
         IntentRequestInterface intentRequestInterface=new Retrofit.Builder()
-                .baseUrl("https://api.example/vt/")
+                .baseUrl(MApplication.BASE_URL)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build().create(IntentRequestInterface.class);
@@ -800,7 +800,7 @@ public class IntentRequestFragment extends Fragment {
         showLoaderNew();
         pointModals.clear();
         IntentRequestInterface intentRequestInterface=new Retrofit.Builder()
-                .baseUrl("https://api.example/vt/")
+                .baseUrl(MApplication.BASE_URL)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build().create(IntentRequestInterface.class);
@@ -878,7 +878,7 @@ public class IntentRequestFragment extends Fragment {
         try {
             showLoaderNew();
             IntentRequestInterface intentRequestInterface=new Retrofit.Builder()
-                    .baseUrl("https://api.example/vt/")
+                    .baseUrl(MApplication.BASE_URL)
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
                     .build().create(IntentRequestInterface.class);
@@ -937,7 +937,7 @@ public class IntentRequestFragment extends Fragment {
         try {
             showLoaderNew();
             IntentRequestInterface intentRequestInterface=new Retrofit.Builder()
-                    .baseUrl("https://api.example/vt/")
+                    .baseUrl(MApplication.BASE_URL)
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
                     .build().create(IntentRequestInterface.class);

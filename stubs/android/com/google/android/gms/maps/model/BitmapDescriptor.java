@@ -1,0 +1,19 @@
+/*
+ * Stand-in for com.google.android.gms.maps.model.BitmapDescriptor (Google Play services Maps SDK,
+ * not served by Maven Central). Holds the bitmap it was made from.
+ */
+package com.google.android.gms.maps.model;
+
+import android.graphics.Bitmap;
+
+public final class BitmapDescriptor {
+    private final Bitmap bitmap;
+
+    BitmapDescriptor(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+
+    public Bitmap getBitmap() {
+        return bitmap;
+    }
+}
