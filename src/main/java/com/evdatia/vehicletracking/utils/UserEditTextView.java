@@ -1,11 +1,11 @@
 package com.evdatia.vehicletracking.utils;
 
 import android.content.Context;
-import android.graphics.Typeface;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
+/** An EditText that takes its font from its tag, as UserTextView does. */
 public class UserEditTextView extends AppCompatEditText {
     public UserEditTextView(Context context) {
         super(context);
@@ -27,23 +27,6 @@ public class UserEditTextView extends AppCompatEditText {
      * one set in layout XML; a tag set later does not change the font.
      */
     private void initTypeface(Context context) {
-        /*
-         * Check the tag that was passed in to the EditText.
-         * Load the Typeface that corresponds to that tag.
-         */
-        Object tag = this.getTag();
-        if (tag != null && tag.toString().equals("1")) {
-            setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/AvenirLTStd-Light.otf"));
-        }
-        else if (tag != null && tag.toString().equals("2")) {
-            setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/AvenirLTStd-Medium.otf"));
-        }
-        else if (tag != null && tag.equals("3")) {
-            setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/films.DENMARK.ttf"));
-        }else{
-            // No tag, or any other value, falls back to the same Medium font as tag 2.
-            setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/AvenirLTStd-Medium.otf"));
-        }
-
+        setTypeface(UserTextView.typefaceFor(context, this.getTag()));
     }
 }

@@ -27,22 +27,25 @@ public class UserTextView  extends AppCompatTextView {
      * one set in layout XML; a tag set later does not change the font.
      */
     private void initTypeface(Context context) {
-        /*
-         * Check the tag that was passed in to the TextView.
-         * Load the Typeface that corresponds to that tag.
-         */
-        Object tag = this.getTag();
+        setTypeface(typefaceFor(context, this.getTag()));
+    }
+
+    /**
+     * Check the tag that was passed in to the view.
+     * Load the Typeface that corresponds to that tag.
+     */
+    static Typeface typefaceFor(Context context, Object tag) {
         if (tag != null && tag.toString().equals("1")) {
-            setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/AvenirLTStd-Light.otf"));
+            return Typeface.createFromAsset(context.getAssets(), "fonts/AvenirLTStd-Light.otf");
         }
         else if (tag != null && tag.toString().equals("2")) {
-            setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/AvenirLTStd-Medium.otf"));
+            return Typeface.createFromAsset(context.getAssets(), "fonts/AvenirLTStd-Medium.otf");
         }
         else if (tag != null && tag.equals("3")) {
-            setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/films.DENMARK.ttf"));
+            return Typeface.createFromAsset(context.getAssets(), "fonts/films.DENMARK.ttf");
         }else{
             // No tag, or any other value, falls back to the same Medium font as tag 2.
-            setTypeface(Typeface.createFromAsset(context.getAssets(), "fonts/AvenirLTStd-Medium.otf"));
+            return Typeface.createFromAsset(context.getAssets(), "fonts/AvenirLTStd-Medium.otf");
         }
 
     }

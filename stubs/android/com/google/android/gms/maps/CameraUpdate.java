@@ -1,6 +1,8 @@
 /*
- * Stand-in for com.google.android.gms.maps.CameraUpdate (Google Play services Maps SDK, not served
- * by Maven Central). Holds the target and zoom given to CameraUpdateFactory.newLatLngZoom.
+ * Stand-in for com.google.android.gms.maps.CameraUpdate (Google Play services Maps SDK: the
+ * registry serves it, but it draws through the Google Play services app, which this host lacks, so
+ * the map would never be handed over). Holds the target and zoom given to
+ * CameraUpdateFactory.newLatLngZoom.
  */
 package com.google.android.gms.maps;
 

@@ -1,6 +1,7 @@
 /*
- * Stand-in for com.google.android.gms.maps.CameraUpdateFactory (Google Play services Maps SDK, not
- * served by Maven Central). Only newLatLngZoom, which RouteMapActivity calls.
+ * Stand-in for com.google.android.gms.maps.CameraUpdateFactory (Google Play services Maps SDK: the
+ * registry serves it, but it draws through the Google Play services app, which this host lacks, so
+ * the map would never be handed over). Only newLatLngZoom, which RouteMapActivity calls.
  */
 package com.google.android.gms.maps;
 

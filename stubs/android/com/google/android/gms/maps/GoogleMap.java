@@ -1,7 +1,8 @@
 /*
- * Stand-in for com.google.android.gms.maps.GoogleMap (Google Play services Maps SDK, not served by
- * Maven Central). Written from RouteMapActivity's use. Nothing is drawn: the map keeps the
- * markers, polylines, camera and map type it is given, and getters let a test read them.
+ * Stand-in for com.google.android.gms.maps.GoogleMap (Google Play services Maps SDK: the registry
+ * serves it, but it draws through the Google Play services app, which this host lacks, so the map
+ * would never be handed over). Written from RouteMapActivity's use. Nothing is drawn: the map keeps
+ * the markers, polylines, camera and map type it is given, and getters let a test read them.
  */
 package com.google.android.gms.maps;
 

@@ -1,8 +1,9 @@
 /*
- * Stand-in for com.google.android.gms.maps.SupportMapFragment (Google Play services Maps SDK, not
- * served by Maven Central). Written from RouteMapActivity's use: it sits in the layout as a
- * <fragment> and hands out its GoogleMap through getMapAsync. Nothing is rendered; the fragment
- * shows an empty FrameLayout.
+ * Stand-in for com.google.android.gms.maps.SupportMapFragment (Google Play services Maps SDK: the
+ * registry serves it, but it draws through the Google Play services app, which this host lacks, so
+ * the map would never be handed over). Written from RouteMapActivity's use: it sits in the layout
+ * as a <fragment> and hands out its GoogleMap through getMapAsync. Nothing is rendered; the
+ * fragment shows an empty FrameLayout.
  */
 package com.google.android.gms.maps;
 

@@ -1,6 +1,7 @@
 /*
- * Stand-in for com.google.android.gms.maps.model.BitmapDescriptor (Google Play services Maps SDK,
- * not served by Maven Central). Holds the bitmap it was made from.
+ * Stand-in for com.google.android.gms.maps.model.BitmapDescriptor (Google Play services Maps SDK:
+ * the registry serves it, but it draws through the Google Play services app, which this host lacks,
+ * so the map would never be handed over). Holds the bitmap it was made from.
  */
 package com.google.android.gms.maps.model;
 

@@ -1,6 +1,7 @@
 /*
  * Stand-in for com.google.android.gms.maps.model.BitmapDescriptorFactory (Google Play services Maps
- * SDK, not served by Maven Central). Only fromBitmap, which RouteMapActivity calls.
+ * SDK: the registry serves it, but it draws through the Google Play services app, which this host
+ * lacks, so the map would never be handed over). Only fromBitmap, which RouteMapActivity calls.
  */
 package com.google.android.gms.maps.model;
 

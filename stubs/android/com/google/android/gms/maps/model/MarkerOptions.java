@@ -1,6 +1,7 @@
 /*
- * Stand-in for com.google.android.gms.maps.model.MarkerOptions (Google Play services Maps SDK, not
- * served by Maven Central). The setters RouteMapActivity chains, and getters for tests.
+ * Stand-in for com.google.android.gms.maps.model.MarkerOptions (Google Play services Maps SDK: the
+ * registry serves it, but it draws through the Google Play services app, which this host lacks, so
+ * the map would never be handed over). The setters RouteMapActivity chains, and getters for tests.
  */
 package com.google.android.gms.maps.model;
 

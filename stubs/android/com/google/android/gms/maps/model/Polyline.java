@@ -1,6 +1,8 @@
 /*
- * Stand-in for com.google.android.gms.maps.model.Polyline (Google Play services Maps SDK, not served
- * by Maven Central): what GoogleMap.addPolyline returns. Keeps the options it was added with.
+ * Stand-in for com.google.android.gms.maps.model.Polyline (Google Play services Maps SDK: the
+ * registry serves it, but it draws through the Google Play services app, which this host lacks, so
+ * the map would never be handed over): what GoogleMap.addPolyline returns. Keeps the options it was
+ * added with.
  */
 package com.google.android.gms.maps.model;
 
