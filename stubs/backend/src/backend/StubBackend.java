@@ -169,6 +169,7 @@ public class StubBackend {
             case "POST Vehicles/inPunch": return punch(true, user, b, files);
             case "POST Vehicles/outPunch": return punch(false, user, b, files);
             case "POST FuelRefillDetail/submitNewFuelFilling": return fuelFilling(user, b, files);
+            case "GET Vehicle/getAllVehicleInfo": return vehicles(user);
             case "POST trips/GetTrips": return trips(b);
             case "GET trips/GetTripDetails/{id}": return tripDetails(id);
             case "POST trip/OTPGenerate": return generateDropOtp(b);
@@ -426,6 +427,46 @@ public class StubBackend {
         record.addProperty("billBytes", files.get("BillImage").length);
         all("fuelFills").add(record);
         return ok("Fuel filling details saved");
+    }
+
+    /**
+     * The user's vehicles (every vehicle for roles 1 and 2, else the one allocated to the user's
+     * driver) with driver, helper, trip, last OUT punch, distances and last position. The status is
+     * "Running" when punched OUT, else "Idle" when it reported today or yesterday, else "Offline".
+     */
+    private JsonObject vehicles(String user) {
+        boolean every = roles(user).contains("1") || roles(user).contains("2");
+        JsonArray rows = new JsonArray();
+        for (JsonObject v : list("vehicles")) {
+            JsonObject d = find("drivers", "vehicleId", s(v, "id"));
+            if (!every && (d == null || !user.equals(s(d, "loginUserId")))) continue;
+            List<JsonObject> positions = list(v.getAsJsonArray("positions"));
+            double todayKm = 0, totalKm = 0;
+            for (int i = 1; i < positions.size(); i++) {
+                double km = km(positions.get(i - 1), positions.get(i));
+                totalKm += km;
+                if (s(positions.get(i - 1), "time").startsWith(today.toString())) todayKm += km;
+            }
+            JsonObject last = positions.isEmpty() ? null : positions.get(positions.size() - 1);
+            String status = "OUT".equals(s(v, "status")) ? "Running"
+                    : last != null && s(last, "time").compareTo(today.minusDays(1).toString()) >= 0 ? "Idle" : "Offline";
+            JsonObject h = find("helpers", "id", s(v, "helperId")), t = find("trips", "tripId", s(v, "tripId"));
+            rows.add(obj("vehicleId", s(v, "id"), "registrationNo", s(v, "registration"), "vehicleType", s(v, "type"),
+                    "status", status, "punchStatus", s(v, "status"), "driverId", s(d, "id"), "driverName", d == null ? null : fullName(d),
+                    "helperId", s(h, "id"), "helperName", s(h, "name"), "tripId", s(t, "tripId"), "tripName", s(t, "routeName"),
+                    "outPunchTime", fmt(s(v, "outTime"), PUNCH_TIME), "outReason", pickName("6", s(v, "outReason")),
+                    "todayDistance", String.format(Locale.US, "%.2f", todayKm), "totalDistance", String.format(Locale.US, "%.2f", totalKm),
+                    "latitude", s(last, "lat"), "longitude", s(last, "lng"), "receivedTime", last == null ? null : s(last, "time") + ".0"));
+        }
+        return list(rows, "No vehicles found");
+    }
+
+    /** Great-circle distance in km between two positions. */
+    private static double km(JsonObject a, JsonObject b) {
+        double lat1 = Math.toRadians(Double.parseDouble(s(a, "lat"))), lat2 = Math.toRadians(Double.parseDouble(s(b, "lat")));
+        double dLng = Math.toRadians(Double.parseDouble(s(b, "lng")) - Double.parseDouble(s(a, "lng")));
+        double h = Math.pow(Math.sin((lat2 - lat1) / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLng / 2), 2);
+        return 2 * 6371 * Math.asin(Math.sqrt(h));
     }
 
     // ---------------------------------------------------------------------------------------------

@@ -14,6 +14,7 @@ import com.evdatia.vehicletracking.databinding.ActivityMainBinding;
 import com.evdatia.vehicletracking.databinding.AppBarMainBinding;
 import com.evdatia.vehicletracking.databinding.NavHeaderMainBinding;
 import com.evdatia.vehicletracking.fragments.DriverMgntFragment;
+import com.evdatia.vehicletracking.fragments.HomeFragment;
 import com.evdatia.vehicletracking.fragments.IntentRequestFragment;
 import com.evdatia.vehicletracking.utils.MApplication;
 import com.google.android.material.navigation.NavigationView;
@@ -54,6 +55,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
         Fragment fragment = item.getItemId() == R.id.nav_drivers ? DriverMgntFragment.newInstance()
                 : IntentRequestFragment.newInstance();
+        if (item.getItemId() == R.id.nav_vehicles) fragment = HomeFragment.newInstance();
         appBar.tvTitle.setText(item.getTitle());
         appBar.txtaddNewDriver.setVisibility(fragment instanceof DriverMgntFragment ? View.VISIBLE : View.GONE);
         appBar.txtaddNewRequest.setVisibility(fragment instanceof IntentRequestFragment ? View.VISIBLE : View.GONE);

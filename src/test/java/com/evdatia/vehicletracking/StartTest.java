@@ -12,7 +12,7 @@ import com.evdatia.vehicletracking.activity.ForgetPasswordActivity;
 import com.evdatia.vehicletracking.activity.LoginActivity;
 import com.evdatia.vehicletracking.activity.SetupNewPasswordActivity;
 import com.evdatia.vehicletracking.activity.TokenExpireActivity;
-import com.evdatia.vehicletracking.fragments.DriverMgntFragment;
+import com.evdatia.vehicletracking.fragments.HomeFragment;
 import com.evdatia.vehicletracking.fragments.IntentRequestFragment;
 import com.evdatia.vehicletracking.utils.MApplication;
 
@@ -38,7 +38,7 @@ public class StartTest extends ServerTest {
         assertNotEquals("", MApplication.getString(app, "AccessToken"));
         assertEquals("Asha Menon", ((android.widget.TextView) main.binding.navView.getHeaderView(0)
                 .findViewById(R.id.tv_user_name)).getText().toString());
-        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof DriverMgntFragment);
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HomeFragment);
     }
 
     @Test

@@ -5,11 +5,12 @@ import com.evdatia.vehicletracking.model.DriverAllocationPostParameters;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
+import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.POST;
 
 /**
- * Both calls send the user id as authUser and the session token as authorization.
+ * Every call sends the user id as authUser and the session token as authorization.
  */
 public interface AllVehicleInfoDataInterface {
 
@@ -22,4 +23,8 @@ public interface AllVehicleInfoDataInterface {
     Call<JsonElement> driverreAllocateVehicle(@Header("authUser") int userId,
                                               @Header("authorization") String token,
                                               @Body DriverAllocationPostParameters driverAllocationPostParameters);
+
+    @GET("Vehicle/getAllVehicleInfo")
+    Call<JsonElement> getAllVehicleInfo(@Header("authUser") int userId,
+                                        @Header("authorization") String token);
 }
