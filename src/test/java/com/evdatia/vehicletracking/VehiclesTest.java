@@ -20,6 +20,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.evdatia.vehicletracking.activity.FuelFillingActivity;
+import com.evdatia.vehicletracking.activity.TokenExpireActivity;
 import com.evdatia.vehicletracking.activity.VehicelInPunchActivity;
 import com.evdatia.vehicletracking.activity.VehicleDetailsActivity;
 import com.github.dhaval2404.imagepicker.ImagePickerActivity;
@@ -184,6 +185,16 @@ public class VehiclesTest extends ServerTest {
         confirm.findViewById(R.id.button_yes).performClick();
         recorded(details, in, "Vehicle IN punch recorded for KA01AB1234");
         await("the IN punch", () -> text(details, R.id.tv_tag_text).equals("IN"));
+    }
+
+    @Test
+    public void anExpiredSessionOnThePunchScreenOpensTheExpiredScreen() {
+        MainActivity main = login("admin", "Admin@123");
+        VehicleDetailsActivity details = details(main, "KA02CD5678");
+        server.expireSessions();
+        click(details, R.id.txtVehicleOUTpunch);
+        VehicelInPunchActivity out = open(awaitStarted(details, VehicelInPunchActivity.class));
+        awaitStarted(out, TokenExpireActivity.class);
     }
 
     @Test

@@ -490,9 +490,9 @@ else
         vehicleCall.enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
-                // The loader is only hidden here when a body arrived. The 401 branch opens
+                // The loader is hidden here on a 401 or when a body arrived. The 401 branch opens
                 // TokenExpireActivity and marks the session expired.
-                if (response.body() != null) {
+                if (response.code() == 401 || response.body() != null) {
                     hideloader();
                     if (response.code() == 401) {
                         MApplication.setBoolean(context, "IsSessionExpired", true);
@@ -683,7 +683,7 @@ else
         vehicleCall.enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
-                if (response.body() != null) {
+                if (response.code() == 401 || response.body() != null) {
                     hideloader();
                     if (response.code() == 401) {
                         MApplication.setBoolean(context, "IsSessionExpired", true);
@@ -754,7 +754,7 @@ else
         vehicleCall.enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
-                if (response.body() != null) {
+                if (response.code() == 401 || response.body() != null) {
                     hideloader();
                     if (response.code() == 401) {
                         MApplication.setBoolean(context, "IsSessionExpired", true);
@@ -1090,7 +1090,7 @@ else
         vehicleCall.enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
-                if (response.body() != null) {
+                if (response.code() == 401 || response.body() != null) {
                     hideloader();
                     if (response.code() == 401) {
                         MApplication.setBoolean(context, "IsSessionExpired", true);
@@ -1170,7 +1170,7 @@ else
         vehicleCall.enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
-                if (response.body() != null) {
+                if (response.code() == 401 || response.body() != null) {
                     hideloader();
                     if (response.code() == 401) {
                         MApplication.setBoolean(context, "IsSessionExpired", true);
