@@ -100,11 +100,11 @@ public class VehiclesTest extends ServerTest {
     public void theListCountsAndSearchesTheVehiclesAndOpensTheirDetails() {
         MainActivity main = login("admin", "Admin@123");
         list(main);
-        assertEquals("Vehicles", text(main.findViewById(R.id.toolbar), R.id.tv_title));
+        assertEquals("Vehicles", text(main, R.id.tv_title));
         assertEquals(View.GONE, main.findViewById(R.id.txtaddNewDriver).getVisibility());
         String[] counts = {"3", "1", "1", "1", "1"};
         int[] ids = {R.id.tv_total_vehicles, R.id.tv_running, R.id.tv_idle, R.id.tv_offline, R.id.tv_unallocated};
-        for (int i = 0; i < ids.length; i++) assertEquals(counts[i], text(main.findViewById(R.id.ll_top_view), ids[i]));
+        for (int i = 0; i < ids.length; i++) assertEquals(counts[i], text(main, ids[i]));
         View row = row(main, "KA01AB1234");
         assertEquals("Driver: Ravi Kumar", text(row, R.id.tv_driver_name));
         assertEquals("Helper: Manju", text(row, R.id.tv_helper_name));
@@ -161,7 +161,7 @@ public class VehiclesTest extends ServerTest {
         main.onNavigationItemSelected(main.binding.navView.getMenu().findItem(R.id.nav_vehicles));
         settle();
         assertEquals("OUT", text(row(main, "KA03EF9012"), R.id.tv_tag_text));
-        assertEquals("2", text(main.findViewById(R.id.ll_top_view), R.id.tv_running));
+        assertEquals("2", text(main, R.id.tv_running));
 
         VehicelInPunchActivity in = punch(details, R.id.txtVehicleInpunch, "5042", 2);
         assertEquals("IN", in.getIntent().getStringExtra("VHCSTATUS"));
