@@ -313,7 +313,7 @@ public class DriverDetailsActivity extends AppCompatActivity {
         call.enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
-                if (response.body() != null) {
+                if (response.code() == 401 || response.body() != null) {
                     hideloader();
                     if (response.code() == 401) {
                         // A 401 marks the session expired and starts TokenExpireActivity. This
@@ -804,7 +804,7 @@ public class DriverDetailsActivity extends AppCompatActivity {
         call.enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
-                if (response.body() != null) {
+                if (response.code() == 401 || response.body() != null) {
                     hideloader();
                     if (response.code() == 401) {
                         MApplication.setBoolean(context,"IsSessionExpired",true);
