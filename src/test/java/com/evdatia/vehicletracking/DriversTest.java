@@ -39,7 +39,7 @@ public class DriversTest extends ServerTest {
 
     @Test
     public void theListShowsEachDriverWithTheirVehicle() {
-        MainActivity main = login("admin", "Admin@123");
+        MainActivity main = driversScreen();
         assertEquals("Add New", text(main, R.id.txtaddNewDriver));
         RecyclerView list = drivers(main, 4);
         View ravi = row(list, 0), imran = row(list, 2);
@@ -56,7 +56,7 @@ public class DriversTest extends ServerTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void addADriverWithALicencePhotoAndAnotherWithout() {
-        MainActivity main = login("admin", "Admin@123");
+        MainActivity main = driversScreen();
         AddNewDriverActivity add = addForm(main, "Neha", "Shetty", "0876500021", "KA05202400000001", "567890123456");
         click(add, R.id.textSubmit);
         assertEquals("Enter Valid Mobile Number", ShadowToast.getTextOfLatestToast());
@@ -88,7 +88,7 @@ public class DriversTest extends ServerTest {
 
     @Test
     public void editADriversDetails() {
-        MainActivity main = login("admin", "Admin@123");
+        MainActivity main = driversScreen();
         DriverDetailsActivity details = details(main, 1);
         assertEquals("Suresh Naik", text(details, R.id.txtDriverNme));
         assertEquals("Vehicle: KA02CD5678", text(details, R.id.txtVehicleNo));
@@ -109,7 +109,7 @@ public class DriversTest extends ServerTest {
 
     @Test
     public void addEditAndDeleteAnEmergencyContact() {
-        DriverDetailsActivity details = details(login("admin", "Admin@123"), 0);
+        DriverDetailsActivity details = details(driversScreen(), 0);
         click(details, R.id.ll_emergency_contact);
         RecyclerView contacts = details.findViewById(R.id.rcvEmergencyList);
         await("the contacts", () -> count(contacts) == 1);
@@ -147,7 +147,7 @@ public class DriversTest extends ServerTest {
 
     @Test
     public void reallocateDeallocateAndAllocateAVehicle() {
-        DriverDetailsActivity details = details(login("admin", "Admin@123"), 1);
+        DriverDetailsActivity details = details(driversScreen(), 1);
         RecyclerView history = details.findViewById(R.id.rcvVehicleNumb);
         await("the history", () -> count(history) == 1);
         assertEquals("-", text(row(history, 0), R.id.txtRevokedOn));
@@ -184,7 +184,7 @@ public class DriversTest extends ServerTest {
     /** Issue 9: the relations list and the contact delete checked the body before the 401. */
     @Test
     public void anExpiredSessionReachesTheRelationsAndTheContactDelete() {
-        DriverDetailsActivity details = details(login("admin", "Admin@123"), 0);
+        DriverDetailsActivity details = details(driversScreen(), 0);
         click(details, R.id.ll_emergency_contact);
         RecyclerView contacts = details.findViewById(R.id.rcvEmergencyList);
         await("the contacts", () -> count(contacts) == 1);
@@ -204,7 +204,7 @@ public class DriversTest extends ServerTest {
 
     @Test
     public void theFormsRefuseEachMissingOrWrongFieldInTurn() {
-        MainActivity main = login("admin", "Admin@123");
+        MainActivity main = driversScreen();
         click(main, R.id.txtaddNewDriver);
         AddNewDriverActivity add = open(awaitStarted(main, AddNewDriverActivity.class));
         refuses(add::findViewById, R.id.textSubmit, 0, "", "Enter First Name", R.id.inputFirstName, "Neha", "Enter Last Name",
@@ -233,7 +233,7 @@ public class DriversTest extends ServerTest {
 
     @Test
     public void theServersRefusalKeepsTheFormOpen() {
-        MainActivity main = login("admin", "Admin@123");
+        MainActivity main = driversScreen();
         AddNewDriverActivity add = addForm(main, "Neha", "Shetty", "9876500002", "KA05202400000001", "567890123456");
         click(add, R.id.textSubmit);
         awaitToast("A driver with this mobile number already exists");
@@ -248,7 +248,7 @@ public class DriversTest extends ServerTest {
 
     @Test
     public void emptyListsShowTheServersMessage() {
-        DriverDetailsActivity details = details(login("admin", "Admin@123"), 2);
+        DriverDetailsActivity details = details(driversScreen(), 2);
         await("no history", () -> "No vehicle allocation history".equals(text(details, R.id.textViewError)));
         assertEquals(View.GONE, details.findViewById(R.id.rcvVehicleNumb).getVisibility());
         click(details, R.id.ll_emergency_contact);
@@ -258,7 +258,7 @@ public class DriversTest extends ServerTest {
 
     @Test
     public void theVehiclePickerNeedsAChoiceAndSearchesByRegistration() {
-        DriverDetailsActivity details = details(login("admin", "Admin@123"), 2);
+        DriverDetailsActivity details = details(driversScreen(), 2);
         AlertDialog pick = popupAfter(() -> click(details, R.id.txtAllocateVehicle));
         assertEquals(1, count(pick.findViewById(R.id.rcvAllocationVehicleNos)));
         click(pick, R.id.txtallocate);
@@ -281,7 +281,7 @@ public class DriversTest extends ServerTest {
 
     @Test
     public void anUnreachableServerSaysSomethingWentWrong() {
-        MainActivity main = login("admin", "Admin@123");
+        MainActivity main = driversScreen();
         DriverDetailsActivity details = details(main, 0);
         server.stop();
         submitFails(details, R.id.textUpdateDriverDetails);
@@ -324,6 +324,13 @@ public class DriversTest extends ServerTest {
         RecyclerView list = main.findViewById(R.id.recyclarviewDrivers);
         await(size + " drivers", () -> count(list) == size);
         return list;
+    }
+
+    /** Logs in as the administrator and opens the drivers entry of the drawer. */
+    private MainActivity driversScreen() {
+        MainActivity main = login("admin", "Admin@123");
+        reload(main);
+        return main;
     }
 
     /** Shows the drivers list afresh, as its drawer entry does. */
