@@ -28,6 +28,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
+import java.util.TreeMap;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -175,6 +176,7 @@ public class StubBackend {
             case "POST trip/verifyDrop": return verifyDrop(b, files);
             case "POST Distance/getEstimation": return estimation(b);
             case "POST Vehicle/getHistoryData": return history(b);
+            case "POST Vehicle/getDayWiseDistance": return dayWiseDistance(b);
             case "POST Vehicle/getVehicleDriverMasterList": return drivers(b);
             case "POST Vehicle/insertVehicleDriverMaster": return insertDriver(b, files);
             case "GET Vehicle/GetDriverDetails/{id}": return driverDetails(id);
@@ -515,7 +517,7 @@ public class StubBackend {
         dp.addProperty("statusId", "11");
         dp.addProperty("reachedOn", now());
         if (files.containsKey("deliveryImage")) dp.addProperty("photoBytes", files.get("deliveryImage").length);
-        return ok("Drop point marked as reached");
+        return ok("Drop point marked as reached" + (files.containsKey("deliveryImage") ? " with its photo" : ""));
     }
 
     /** Great-circle distance from the vehicle's last position to the drop point, and the time at SPEED_KMH. */
@@ -543,6 +545,7 @@ public class StubBackend {
         JsonObject v = find("vehicles", "registration", s(b, "deviceId"));
         if (v == null) return fail("Vehicle not found");
         String from = window(str(b, "fromDate"), " 00:00:00"), to = window(str(b, "toDate"), " 23:59:59");
+        if (time(from) == null || time(to) == null) return fail("Invalid date range");
         JsonArray rows = new JsonArray();
         for (JsonObject pos : list(v.getAsJsonArray("positions"))) {
             String time = s(pos, "time");
@@ -555,9 +558,37 @@ public class StubBackend {
         return o;
     }
 
-    /** The "yyyy-MM-dd HH:mm:ss" start of a sent time, or the date with the given time. */
+    /** The sent "yyyy-MM-dd HH:mm:ss" time, or the sent date with the given time. */
     private static String window(String sent, String time) {
-        return sent.length() >= 19 ? sent.substring(0, 19) : sent + time;
+        return sent.length() == 10 ? sent + time : sent;
+    }
+
+    /** The distance the vehicle travelled on each day from fromDate to toDate that has recorded positions. */
+    private JsonObject dayWiseDistance(JsonObject b) {
+        JsonObject v = find("vehicles", "registration", s(b, "deviceId"));
+        if (v == null) return fail("Vehicle not found");
+        List<JsonObject> positions = list(v.getAsJsonArray("positions"));
+        positions.sort(Comparator.comparing((JsonObject pos) -> s(pos, "time")));
+        Map<String, Double> days = new TreeMap<>();
+        JsonObject last = null;
+        for (JsonObject pos : positions) {
+            String day = s(pos, "time").substring(0, 10);
+            if (day.compareTo(str(b, "fromDate")) >= 0 && day.compareTo(str(b, "toDate")) <= 0) {
+                days.merge(day, last != null && s(last, "time").startsWith(day) ? km(last, pos) : 0, Double::sum);
+            }
+            last = pos;
+        }
+        JsonArray rows = new JsonArray();
+        days.forEach((day, km) -> rows.add(obj("date", day, "distance", String.format(Locale.US, "%.2f", km))));
+        return list(rows, "No travel data for this month");
+    }
+
+    /** Great-circle distance in km between two objects with "lat" and "lng". */
+    private static double km(JsonObject a, JsonObject b) {
+        double lat1 = Math.toRadians(Double.parseDouble(s(a, "lat"))), lat2 = Math.toRadians(Double.parseDouble(s(b, "lat")));
+        double dLng = Math.toRadians(Double.parseDouble(s(b, "lng")) - Double.parseDouble(s(a, "lng")));
+        double h = Math.pow(Math.sin((lat2 - lat1) / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLng / 2), 2);
+        return 2 * 6371 * Math.asin(Math.sqrt(h));
     }
 
     // ---------------------------------------------------------------------------------------------

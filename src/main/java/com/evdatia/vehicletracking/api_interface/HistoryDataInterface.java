@@ -13,4 +13,12 @@ public interface HistoryDataInterface {
     Call<JsonElement> getStringScalarWithSession(@Header("authUser") int userId,
                                                  @Header("authorization") String authorization,
                                                  @Body HistoryDataPostParamter value);
+
+    /**
+     * The distance travelled on each day from fromDate to toDate (both yyyy-MM-dd).
+     */
+    @POST("Vehicle/getDayWiseDistance")
+    Call<JsonElement> getDayWiseDistance(@Header("authUser") int userId,
+                                         @Header("authorization") String authorization,
+                                         @Body HistoryDataPostParamter value);
 }
