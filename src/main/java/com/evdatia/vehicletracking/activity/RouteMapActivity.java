@@ -106,6 +106,7 @@ public class RouteMapActivity extends AppCompatActivity implements OnMapReadyCal
 
         mapFragment = (SupportMapFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.map);
+        mapFragment.getMapAsync(googleMap -> mMap = googleMap);
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         mContext = RouteMapActivity.this;
 
@@ -425,10 +426,8 @@ public class RouteMapActivity extends AppCompatActivity implements OnMapReadyCal
                 .build();
         HistoryDataInterface interface1 = retrofit.create(HistoryDataInterface.class);
         // Widens the single day to a whole-day window, from day 00:00:00 to day 23:59:59.
-        fromDate += " 00:00:00";
-        toDate += " 23:59:59";
         // pagePerCount "ALL" with page 1 asks for the full day in a single response.
-        Call<JsonElement> call = interface1.getStringScalarWithSession(userId, authorityKey, new HistoryDataPostParamter(deviceId, fromDate, toDate, pagePerCount, String.valueOf(pageNumber)));
+        Call<JsonElement> call = interface1.getStringScalarWithSession(userId, authorityKey, new HistoryDataPostParamter(deviceId, fromDate + " 00:00:00", toDate + " 23:59:59", pagePerCount, String.valueOf(pageNumber)));
         call.enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
@@ -457,8 +456,7 @@ public class RouteMapActivity extends AppCompatActivity implements OnMapReadyCal
                                     if (lat_1.contains(".")&&long_1.contains("."))
                                         valueList.add(model);
                                 }
-                                // With no usable points the map is never requested, and no route
-                                // is drawn.
+                                // With no usable points no route is drawn.
                                 if (!(valueList.size()>0))
                                     return;
                                 // The first kept point becomes the start marker and camera target.

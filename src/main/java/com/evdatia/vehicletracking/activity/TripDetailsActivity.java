@@ -314,7 +314,7 @@ public class TripDetailsActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
 
-                if (response.body() != null) {
+                if (response.code() == 401 || response.body() != null) {
                     hideloader();
                     if (response.code() == 401) {
                         MApplication.setBoolean(context, "IsSessionExpired", true);
@@ -644,6 +644,8 @@ public class TripDetailsActivity extends AppCompatActivity {
         button_update.setTypeface(regular);
 
         alertDialog = builder.create();
+        cameraFile = null;
+        multipartBody = null;
 
         alertDialog.show();
 
@@ -751,7 +753,7 @@ public class TripDetailsActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
 
-                if (response.body() != null) {
+                if (response.code() == 401 || response.body() != null) {
                     hideloader();
                     if (response.code() == 401) {
                         MApplication.setBoolean(context, "IsSessionExpired", true);
@@ -817,8 +819,8 @@ public class TripDetailsActivity extends AppCompatActivity {
 
         try {
             if (cameraFile != null) {
-                // The part is built only when a photo has been saved. cameraFile and multipartBody
-                // are fields, so their values persist for the life of this activity.
+                // The part is built only when a photo has been saved for the open dialog:
+                // showCustomDialog clears cameraFile and multipartBody.
                 RequestBody reqFileSpecification = RequestBody.create(MediaType.parse("image/jpeg"), cameraFile);
                 multipartBody = MultipartBody.Part.createFormData("deliveryImage", cameraFile.getName(), reqFileSpecification);
             }
@@ -835,7 +837,7 @@ public class TripDetailsActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
 
-                if (response.body() != null) {
+                if (response.code() == 401 || response.body() != null) {
                     hideloader();
                     if (response.code() == 401) {
                         MApplication.setBoolean(context, "IsSessionExpired", true);
@@ -913,7 +915,7 @@ public class TripDetailsActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
 
-                if (response.body() != null) {
+                if (response.code() == 401 || response.body() != null) {
                     hideloader();
                     if (response.code() == 401) {
                         MApplication.setBoolean(context, "IsSessionExpired", true);
