@@ -223,9 +223,9 @@ public class IntentRequestFragment extends Fragment {
             @SuppressLint({"WrongConstant", "SetTextI18n"})
             @Override
             public void onResponse(@NotNull Call<JsonElement> call, @NotNull Response<JsonElement> response) {
-                if(response.body() != null) {
+                if(response.code()==401 || response.body() != null) {
                     hideloader();
-                    // The list is cleared only once a body arrives. It is refilled from this
+                    // The list is cleared only once a body or 401 arrives. It is refilled from this
                     // response before the adapter is rebuilt.
                     intentReqdataList.clear();
                     // 401 marks the session expired and opens TokenExpireActivity instead of
@@ -614,7 +614,7 @@ public class IntentRequestFragment extends Fragment {
                 @SuppressLint({"WrongConstant", "SetTextI18n"})
                 @Override
                 public void onResponse(@NotNull Call<JsonElement> call, @NotNull Response<JsonElement> response) {
-                    if(response.body() != null) {
+                    if(response.code()==401 || response.body() != null) {
                         hideloader();
                         if(response.code()==401){
                             MApplication.setBoolean(context, "IsSessionExpired", true);
@@ -679,7 +679,7 @@ public class IntentRequestFragment extends Fragment {
                 @SuppressLint({"WrongConstant", "SetTextI18n"})
                 @Override
                 public void onResponse(@NotNull Call<JsonElement> call, @NotNull Response<JsonElement> response) {
-                    if(response.body() != null) {
+                    if(response.code()==401 || response.body() != null) {
                         hideloader();
                         if(response.code()==401){
                             MApplication.setBoolean(context, "IsSessionExpired", true);
@@ -741,7 +741,7 @@ public class IntentRequestFragment extends Fragment {
             @SuppressLint({"WrongConstant", "SetTextI18n"})
             @Override
             public void onResponse(@NotNull Call<JsonElement> call, @NotNull Response<JsonElement> response) {
-                if(response.body() != null) {
+                if(response.code()==401 || response.body() != null) {
                     hideloader();
                     if(response.code()==401){
                         MApplication.setBoolean(context, "IsSessionExpired", true);
@@ -809,7 +809,7 @@ public class IntentRequestFragment extends Fragment {
             @SuppressLint({"WrongConstant", "SetTextI18n"})
             @Override
             public void onResponse(@NotNull Call<JsonElement> call, @NotNull Response<JsonElement> response) {
-                if(response.body() != null) {
+                if(response.code()==401 || response.body() != null) {
                     hideloader();
                     if(response.code()==401){
                         MApplication.setBoolean(context, "IsSessionExpired", true);
@@ -889,7 +889,7 @@ public class IntentRequestFragment extends Fragment {
                 @SuppressLint({"WrongConstant", "SetTextI18n"})
                 @Override
                 public void onResponse(@NotNull Call<JsonElement> call, @NotNull Response<JsonElement> response) {
-                    if(response.body() != null) {
+                    if(response.code()==401 || response.body() != null) {
                         hideloader();
                         if(response.code()==401){
                             MApplication.setBoolean(context, "IsSessionExpired", true);
@@ -947,7 +947,7 @@ public class IntentRequestFragment extends Fragment {
                 @SuppressLint({"WrongConstant", "SetTextI18n"})
                 @Override
                 public void onResponse(@NotNull Call<JsonElement> call, @NotNull Response<JsonElement> response) {
-                    if(response.body() != null) {
+                    if(response.code()==401 || response.body() != null) {
                         hideloader();
                         if(response.code()==401){
                             MApplication.setBoolean(context, "IsSessionExpired", true);
