@@ -624,14 +624,6 @@ public class StubBackend {
         return list(rows, "No travel data for this month");
     }
 
-    /** Great-circle distance in km between two objects with "lat" and "lng". */
-    private static double km(JsonObject a, JsonObject b) {
-        double lat1 = Math.toRadians(Double.parseDouble(s(a, "lat"))), lat2 = Math.toRadians(Double.parseDouble(s(b, "lat")));
-        double dLng = Math.toRadians(Double.parseDouble(s(b, "lng")) - Double.parseDouble(s(a, "lng")));
-        double h = Math.pow(Math.sin((lat2 - lat1) / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLng / 2), 2);
-        return 2 * 6371 * Math.asin(Math.sqrt(h));
-    }
-
     // ---------------------------------------------------------------------------------------------
     // Drivers, allocation, emergency contacts
 

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evdatia.vehicletracking.activity.History_View_Activity;
+import com.evdatia.vehicletracking.activity.VehicleDetailsActivity;
 import com.evdatia.vehicletracking.activity.MapActivity;
 import com.evdatia.vehicletracking.activity.MonthHistoryActivity;
 import com.evdatia.vehicletracking.activity.RouteMapActivity;
@@ -32,25 +33,25 @@ import java.util.Calendar;
 public class MapsHistoryTest extends ServerTest {
     private static final String TODAY = LocalDate.now().toString();
 
-    /** The vehicle row's current location (joined later): stores the vehicle's values and opens the map. */
+    /** The vehicle row's current location: stores the vehicle's values and opens the map. */
     private static MapActivity openCurrentLocation(MainActivity main) {
-        MApplication.setString(main, "Latitude", "12.9850");
-        MApplication.setString(main, "Longitude", "77.6400");
-        MApplication.setString(main, "RegistrationNum", "KA01AB1234");
-        MApplication.setString(main, "ReceivedTime", TODAY + " 08:40:00.0");
-        return open(new Intent(main, MapActivity.class));
+        vehicleRow(main, "KA01AB1234").findViewById(R.id.ll_current_location).performClick();
+        return open(awaitStarted(main, MapActivity.class));
     }
 
-    /** The vehicle row's travel summary (joined later). */
+    /** The travel summary link of the vehicle's details screen. */
     private static MonthHistoryActivity openTravelSummary(MainActivity main) {
-        MApplication.setString(main, "RegistrationNum", "KA01AB1234");
-        return open(new Intent(main, MonthHistoryActivity.class));
+        vehicleRow(main, "KA01AB1234").findViewById(R.id.tv_vehicle_details).performClick();
+        VehicleDetailsActivity details = open(awaitStarted(main, VehicleDetailsActivity.class));
+        await("the vehicle", () -> details.findViewById(R.id.ll_travel_summary).hasOnClickListeners());
+        details.findViewById(R.id.ll_travel_summary).performClick();
+        return open(awaitStarted(details, MonthHistoryActivity.class));
     }
 
-    /** The vehicle row's history (joined later). */
+    /** The vehicle row's history. */
     private static History_View_Activity openHistory(MainActivity main) {
-        MApplication.setString(main, "RegistrationNum", "KA01AB1234");
-        return open(new Intent(main, History_View_Activity.class));
+        vehicleRow(main, "KA01AB1234").findViewById(R.id.ll_vehicle_history).performClick();
+        return open(awaitStarted(main, History_View_Activity.class));
     }
 
     private static GoogleMap map(AppCompatActivity screen) {

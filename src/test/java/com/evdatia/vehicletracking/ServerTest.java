@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.evdatia.vehicletracking.activity.LoginActivity;
@@ -104,6 +106,19 @@ public abstract class ServerTest {
 
     protected static void click(Activity screen, int id) {
         screen.findViewById(id).performClick();
+    }
+
+    /** The row of that vehicle in the main screen's vehicle list, once the list has arrived. */
+    protected static View vehicleRow(MainActivity main, String registration) {
+        ListView list = main.findViewById(R.id.lv_vehicles);
+        await("the vehicles", () -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (((TextView) row.findViewById(R.id.tv_vehicle_reg_num)).getText().toString().equals(registration)) {
+                return row;
+            }
+        }
+        throw new AssertionError(registration + " is not listed");
     }
 
     /** Signs in on the launcher screen and returns the main screen that it opens. */

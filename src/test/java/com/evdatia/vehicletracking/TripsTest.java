@@ -60,11 +60,10 @@ public class TripsTest extends ServerTest {
         }
     }
 
-    /** The vehicle row's trip summary (joined later): KA01AB1234, a truck, with a known position. */
+    /** The trip summary link of KA01AB1234's row in the vehicle list. */
     private static TripSummeryActivity openTripSummary(MainActivity main) {
-        return open(new Intent(main, TripSummeryActivity.class).putExtra("VEHREGNUM", "KA01AB1234")
-                .putExtra("VEHID", "11").putExtra("VEHTYPE", "TRUCK").putExtra("TOTALDIS", "24.5")
-                .putExtra("LAT", "12.9850").putExtra("LANG", "77.6400"));
+        vehicleRow(main, "KA01AB1234").findViewById(R.id.ll_trip_summery).performClick();
+        return open(awaitStarted(main, TripSummeryActivity.class));
     }
 
     /** Today's trip of KA01AB1234, opened from its row in the trip summary. */
@@ -162,7 +161,7 @@ public class TripsTest extends ServerTest {
         assertEquals("Driver: Ravi Kumar", text(details, R.id.txtDriverName));
         assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MMM-yyyy")) + " 07:30 AM", text(details, R.id.textStartTimeValue));
         assertEquals("-", text(details, R.id.textEndTimeValue));
-        assertEquals("Total Travelled: 24.50 kms", text(details, R.id.textTotalTravelled));
+        assertEquals("Total Travelled: 42.35 kms", text(details, R.id.textTotalTravelled));
         assertEquals("3 1 2", text(details, R.id.txtDropPointsValue) + " " + text(details, R.id.textReachedValue)
                 + " " + text(details, R.id.txtYestToReachedValue));
         View reached = drop(details, 0), open = drop(details, 1);

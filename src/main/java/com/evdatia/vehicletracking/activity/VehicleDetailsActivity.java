@@ -142,5 +142,7 @@ public class VehicleDetailsActivity extends AppCompatActivity {
         binding.txtVehicleInpunch.setOnClickListener(v -> startActivityForResult(punchIntent("IN"), 1));
         binding.txtVehicleOUTpunch.setOnClickListener(v -> startActivityForResult(punchIntent("OUT"), 1));
         binding.btnFuelFilling.setOnClickListener(v -> startActivityForResult(vehicleIntent(FuelFillingActivity.class), 2));
+        AllVehicleDataAdapter.joinLinks(context, vehicle, binding.txtVehicleSummery, binding.llCurrentLocation,
+                binding.llTravelSummary, binding.llVehicleHistory);
     }
 }

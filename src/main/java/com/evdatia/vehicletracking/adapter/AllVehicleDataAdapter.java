@@ -6,10 +6,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.Toast;
 
 import com.evdatia.vehicletracking.R;
+import com.evdatia.vehicletracking.activity.History_View_Activity;
+import com.evdatia.vehicletracking.activity.MapActivity;
+import com.evdatia.vehicletracking.activity.MonthHistoryActivity;
+import com.evdatia.vehicletracking.activity.TripSummeryActivity;
 import com.evdatia.vehicletracking.activity.VehicleDetailsActivity;
 import com.evdatia.vehicletracking.databinding.ItemAllVehicleDataBinding;
+import com.evdatia.vehicletracking.utils.MApplication;
 
 import org.json.JSONObject;
 
@@ -64,7 +70,43 @@ public class AllVehicleDataAdapter extends BaseAdapter {
             i.putExtra("VEHICLEID", vehicle.optString("vehicleId"));
             context.startActivity(i);
         });
+        joinLinks(context, vehicle, binding.llTripSummery, binding.llCurrentLocation, binding.llTravelSummary,
+                binding.llVehicleHistory);
         return binding.getRoot();
+    }
+
+    /**
+     * The vehicle's trip summary, current location, travel summary and history, for its row and its
+     * details screen. An unknown position goes as the text "null", as the trip screens test.
+     */
+    public static void joinLinks(Context context, JSONObject vehicle, View tripSummary, View currentLocation,
+                                 View travelSummary, View history) {
+        String regNum = vehicle.optString("registrationNo");
+        String lat = vehicle.isNull("latitude") ? "null" : vehicle.optString("latitude");
+        String lang = vehicle.isNull("longitude") ? "null" : vehicle.optString("longitude");
+        tripSummary.setOnClickListener(v -> context.startActivity(new Intent(context, TripSummeryActivity.class)
+                .putExtra("VEHREGNUM", regNum).putExtra("VEHID", vehicle.optString("vehicleId"))
+                .putExtra("VEHTYPE", vehicle.optString("vehicleType"))
+                .putExtra("TOTALDIS", vehicle.optString("totalDistance")).putExtra("LAT", lat).putExtra("LANG", lang)));
+        currentLocation.setOnClickListener(v -> {
+            if (lat.equals("null") || lang.equals("null")) {
+                Toast.makeText(context, "Location not found", Toast.LENGTH_SHORT).show();
+                return;
+            }
+            MApplication.setString(context, "Latitude", lat);
+            MApplication.setString(context, "Longitude", lang);
+            MApplication.setString(context, "RegistrationNum", regNum);
+            MApplication.setString(context, "ReceivedTime", vehicle.optString("receivedTime"));
+            context.startActivity(new Intent(context, MapActivity.class));
+        });
+        travelSummary.setOnClickListener(v -> {
+            MApplication.setString(context, "RegistrationNum", regNum);
+            context.startActivity(new Intent(context, MonthHistoryActivity.class));
+        });
+        history.setOnClickListener(v -> {
+            MApplication.setString(context, "RegistrationNum", regNum);
+            context.startActivity(new Intent(context, History_View_Activity.class));
+        });
     }
 
     /** The picture of a vehicle type, TRUCK, VAN or CAR. */
