@@ -18,6 +18,7 @@ import com.evdatia.vehicletracking.activity.VehicleDetailsActivity;
 import com.evdatia.vehicletracking.activity.MapActivity;
 import com.evdatia.vehicletracking.activity.MonthHistoryActivity;
 import com.evdatia.vehicletracking.activity.RouteMapActivity;
+import com.evdatia.vehicletracking.activity.TokenExpireActivity;
 import com.evdatia.vehicletracking.utils.MApplication;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
@@ -181,5 +182,16 @@ public class MapsHistoryTest extends ServerTest {
         click(route, R.id.imgSatilite);
         assertEquals(GoogleMap.MAP_TYPE_SATELLITE, map(route).getMapType());
         assertEquals(0, map(route).getPolylines().size());
+    }
+
+    @Test
+    public void anExpiredSessionOnTheSummaryOrHistoryOpensTheExpiredScreen() {
+        MainActivity main = login("admin", "Admin@123");
+        vehicleRow(main, "KA01AB1234");
+        server.expireSessions();
+        vehicleRow(main, "KA01AB1234").findViewById(R.id.ll_travel_summary).performClick();
+        awaitStarted(open(awaitStarted(main, MonthHistoryActivity.class)), TokenExpireActivity.class);
+        vehicleRow(main, "KA01AB1234").findViewById(R.id.ll_vehicle_history).performClick();
+        awaitStarted(open(awaitStarted(main, History_View_Activity.class)), TokenExpireActivity.class);
     }
 }

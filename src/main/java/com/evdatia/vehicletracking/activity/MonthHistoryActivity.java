@@ -162,7 +162,10 @@ public class MonthHistoryActivity extends AppCompatActivity {
         call.enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
-                if (response.body() != null) {
+                if (response.code() == 401) {
+                    MApplication.setBoolean(context, "IsSessionExpired", true);
+                    startActivity(new Intent(context, TokenExpireActivity.class));
+                } else if (response.body() != null) {
                     JsonObject jsonObject = response.body().getAsJsonObject();
                     boolean found = jsonObject.getAsJsonObject("info").get("errorCode").getAsInt() == 0
                             && jsonObject.getAsJsonArray("result").size() > 0;
