@@ -53,9 +53,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     @Override
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
-        Fragment fragment = item.getItemId() == R.id.nav_drivers ? DriverMgntFragment.newInstance()
+        Fragment fragment = item.getItemId() == R.id.nav_vehicles ? HomeFragment.newInstance()
+                : item.getItemId() == R.id.nav_drivers ? DriverMgntFragment.newInstance()
                 : IntentRequestFragment.newInstance();
-        if (item.getItemId() == R.id.nav_vehicles) fragment = HomeFragment.newInstance();
         appBar.tvTitle.setText(item.getTitle());
         appBar.txtaddNewDriver.setVisibility(fragment instanceof DriverMgntFragment ? View.VISIBLE : View.GONE);
         appBar.txtaddNewRequest.setVisibility(fragment instanceof IntentRequestFragment ? View.VISIBLE : View.GONE);
