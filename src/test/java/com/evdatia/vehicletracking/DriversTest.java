@@ -296,12 +296,6 @@ public class DriversTest extends ServerTest {
     // ---------------------------------------------------------------------------------------------
     // Helpers
 
-    private static String text(Object in, int id) {
-        View v = in instanceof Activity ? ((Activity) in).findViewById(id)
-                : in instanceof AlertDialog ? ((AlertDialog) in).findViewById(id) : ((View) in).findViewById(id);
-        return ((TextView) v).getText().toString();
-    }
-
     private static void type(AlertDialog popup, int id, String text) {
         ((TextView) popup.findViewById(id)).setText(text);
     }

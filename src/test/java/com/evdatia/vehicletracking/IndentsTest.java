@@ -279,10 +279,6 @@ public class IndentsTest extends ServerTest {
         return ((TextView) view).getText().toString();
     }
 
-    private static String text(MainActivity screen, int id) {
-        return text(screen.findViewById(id));
-    }
-
     private static Calendar day0(int days) {
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DATE, days);

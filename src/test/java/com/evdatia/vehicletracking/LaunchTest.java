@@ -13,7 +13,6 @@ import android.view.View;
 import com.evdatia.vehicletracking.activity.LoginActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 

@@ -1,7 +1,6 @@
 package com.evdatia.vehicletracking;
 
 import static com.evdatia.vehicletracking.TripsTest.row;
-import static com.evdatia.vehicletracking.TripsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

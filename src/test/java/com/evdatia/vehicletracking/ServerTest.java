@@ -6,6 +6,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -108,15 +109,20 @@ public abstract class ServerTest {
         screen.findViewById(id).performClick();
     }
 
+    /** The text of the view with the id in a screen, a dialog or a view. */
+    protected static String text(Object in, int id) {
+        View view = in instanceof Activity ? ((Activity) in).findViewById(id)
+                : in instanceof Dialog ? ((Dialog) in).findViewById(id) : ((View) in).findViewById(id);
+        return ((TextView) view).getText().toString();
+    }
+
     /** The row of that vehicle in the main screen's vehicle list, once the list has arrived. */
     protected static View vehicleRow(MainActivity main, String registration) {
         ListView list = main.findViewById(R.id.lv_vehicles);
         await("the vehicles", () -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             View row = list.getAdapter().getView(i, null, list);
-            if (((TextView) row.findViewById(R.id.tv_vehicle_reg_num)).getText().toString().equals(registration)) {
-                return row;
-            }
+            if (text(row, R.id.tv_vehicle_reg_num).equals(registration)) return row;
         }
         throw new AssertionError(registration + " is not listed");
     }

@@ -88,13 +88,6 @@ public class TripsTest extends ServerTest {
         return list.getLayoutManager().findViewByPosition(position);
     }
 
-    /** The text of the view with the id in a screen, a dialog or a view. */
-    static String text(Object in, int id) {
-        View view = in instanceof Activity ? ((Activity) in).findViewById(id)
-                : in instanceof Dialog ? ((Dialog) in).findViewById(id) : ((View) in).findViewById(id);
-        return ((TextView) view).getText().toString();
-    }
-
     private static View drop(TripDetailsActivity details, int position) {
         return row(details.findViewById(R.id.rcvTripDrops), position);
     }

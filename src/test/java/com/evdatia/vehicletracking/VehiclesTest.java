@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -34,14 +33,6 @@ import org.robolectric.shadows.ShadowToast;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VehiclesTest extends ServerTest {
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity screen, int id) {
-        return text(screen.getWindow().getDecorView(), id);
-    }
-
     /** The vehicles listed on the main screen, once they have arrived. */
     private static ListView list(MainActivity main) {
         ListView list = main.findViewById(R.id.lv_vehicles);
@@ -49,18 +40,8 @@ public class VehiclesTest extends ServerTest {
         return list;
     }
 
-    private static View row(MainActivity main, String registration) {
-        ListView list = list(main);
-        ListAdapter rows = list.getAdapter();
-        for (int i = 0; i < rows.getCount(); i++) {
-            View row = rows.getView(i, null, list);
-            if (text(row, R.id.tv_vehicle_reg_num).equals(registration)) return row;
-        }
-        throw new AssertionError(registration + " is not listed");
-    }
-
     private VehicleDetailsActivity details(MainActivity main, String registration) {
-        row(main, registration).findViewById(R.id.tv_vehicle_details).performClick();
+        vehicleRow(main, registration).findViewById(R.id.tv_vehicle_details).performClick();
         VehicleDetailsActivity details = open(awaitStarted(main, VehicleDetailsActivity.class));
         await("the vehicle", () -> text(details, R.id.tv_vehicle_reg_num).equals(registration));
         return details;
@@ -105,7 +86,7 @@ public class VehiclesTest extends ServerTest {
         String[] counts = {"3", "1", "1", "1", "1"};
         int[] ids = {R.id.tv_total_vehicles, R.id.tv_running, R.id.tv_idle, R.id.tv_offline, R.id.tv_unallocated};
         for (int i = 0; i < ids.length; i++) assertEquals(counts[i], text(main, ids[i]));
-        View row = row(main, "KA01AB1234");
+        View row = vehicleRow(main, "KA01AB1234");
         assertEquals("Driver: Ravi Kumar", text(row, R.id.tv_driver_name));
         assertEquals("Helper: Manju", text(row, R.id.tv_helper_name));
         assertEquals("Running", text(row, R.id.tv_status));
@@ -160,7 +141,7 @@ public class VehiclesTest extends ServerTest {
 
         main.onNavigationItemSelected(main.binding.navView.getMenu().findItem(R.id.nav_vehicles));
         settle();
-        assertEquals("OUT", text(row(main, "KA03EF9012"), R.id.tv_tag_text));
+        assertEquals("OUT", text(vehicleRow(main, "KA03EF9012"), R.id.tv_tag_text));
         assertEquals("2", text(main, R.id.tv_running));
 
         VehicelInPunchActivity in = punch(details, R.id.txtVehicleInpunch, "5042", 2);
