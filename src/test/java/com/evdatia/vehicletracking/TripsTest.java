@@ -123,7 +123,8 @@ public class TripsTest extends ServerTest {
                 + " " + text(trip, R.id.txtYestToReachedPoints));
 
         pickDate(summary, R.id.rlChooseTripDate, LocalDate.now().minusDays(1));
-        await("yesterday's trip", () -> "Completed".equals(text(row(trips, 0), R.id.textStatusValue)));
+        await("yesterday's trip", () -> row(trips, 0) != null
+                && "Completed".equals(text(row(trips, 0), R.id.textStatusValue)));
         assertEquals(LocalDate.now().minusDays(1).format(DateTimeFormatter.ofPattern("dd-MMM-yyyy")),
                 text(row(trips, 0), R.id.txtDateValue));
         assertEquals(View.VISIBLE, summary.findViewById(R.id.imagCrossClearDate).getVisibility());
