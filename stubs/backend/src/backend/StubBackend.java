@@ -490,7 +490,7 @@ public class StubBackend {
         int total = t.getAsJsonArray("dropPoints").size(), reached = reached(t);
         return obj("tripId", s(t, "tripId"), "routeName", s(t, "routeName"),
                 "driverName", fullName(find("drivers", "id", s(t, "driverId"))),
-                "helperName", s(find("helpers", "id", s(t, "helperId")), "name", ""),
+                "helperName", s(find("helpers", "id", s(t, "helperId")), "name"),
                 "statusName", name("tripStatuses", s(t, "statusId")), "tripStatusId", s(t, "statusId"),
                 "tripDate", fmt(s(t, "date"), "MMM dd,yyyy"), "totalPoints", String.valueOf(total),
                 "reachedCounts", String.valueOf(reached), "notReachedCounts", String.valueOf(total - reached));

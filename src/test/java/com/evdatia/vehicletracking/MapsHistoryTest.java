@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.Calendar;
 
 /** Current location, travel summary, history and the route map of a vehicle. */
@@ -86,6 +87,9 @@ public class MapsHistoryTest extends ServerTest {
         MonthHistoryActivity summary = openTravelSummary(login("admin", "Admin@123"));
         RecyclerView days = summary.findViewById(R.id.rcv_values);
         await("this month", () -> days.getAdapter().getItemCount() > 0);
+        await("the first day on screen", () -> days.getChildCount() > 0);
+        assertTrue(days.getChildAt(0).findViewById(R.id.tv_total_distance_value).getWidth() > 0);
+        assertTrue(days.getChildAt(0).findViewById(R.id.iv_route).getWidth() > 0);
         int last = days.getAdapter().getItemCount() - 1;
         View today = row(days, last);
         assertEquals(TODAY.substring(8), text(today, R.id.tv_date));
@@ -113,9 +117,12 @@ public class MapsHistoryTest extends ServerTest {
     @Test
     public void historyForADateAndTimeRangeThenItsRouteMap() {
         MainActivity main = login("admin", "Admin@123");
+        vehicleRow(main, "KA02CD5678").findViewById(R.id.ll_current_location).performClick();
+        awaitStarted(main, MapActivity.class);
         History_View_Activity history = openHistory(main);
         RecyclerView records = history.findViewById(R.id.rcv_day_data);
         await("today's positions", () -> records.getAdapter().getItemCount() == 4);
+        await("the positions on screen", () -> records.getChildCount() > 0);
         assertEquals("Longitude", text(row(history.findViewById(R.id.rcv_channel_names), 1), R.id.tv_history_channel_name));
         click(history, R.id.tv_from_time);
         TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
@@ -139,6 +146,8 @@ public class MapsHistoryTest extends ServerTest {
         assertEquals("History", route.getStringExtra("From"));
         assertEquals(TODAY + " 08:00:00", route.getStringExtra("FromDate"));
         RouteMapActivity routeMap = open(route);
+        assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy")) + " 08:40 AM",
+                text(routeMap, R.id.tv_received_time));
         GoogleMap map = map(routeMap);
         await("the route", () -> map.getPolylines().size() == 1);
         click(routeMap, R.id.iv_back_btn);

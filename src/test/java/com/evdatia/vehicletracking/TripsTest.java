@@ -149,6 +149,9 @@ public class TripsTest extends ServerTest {
 
     @Test
     public void tripDetailsShowTheHeaderDropPointsAndLinks() {
+        MainActivity main = login("admin", "Admin@123");
+        vehicleRow(main, "KA02CD5678").findViewById(R.id.ll_current_location).performClick();
+        awaitStarted(main, MapActivity.class);
         TripDetailsActivity details = openTodaysTrip("admin", "Admin@123");
         assertEquals("City North Loop", text(details, R.id.txtDirectionTo));
         assertEquals("KA01AB1234", text(details, R.id.textVehicleNo));
@@ -170,7 +173,9 @@ public class TripsTest extends ServerTest {
         assertEquals(View.VISIBLE, open.findViewById(R.id.llNavigate).getVisibility());
 
         click(details, R.id.ll_current_location);
-        assertEquals("TRIP", awaitStarted(details, MapActivity.class).getStringExtra("From"));
+        Intent location = awaitStarted(details, MapActivity.class);
+        assertEquals("TRIP", location.getStringExtra("From"));
+        assertEquals("KA01AB1234", text(open(location), R.id.tv_vehicle_reg_num));
         assertEquals("12.9850", MApplication.getString(details, "Latitude"));
         click(details, R.id.ll_travel_summary);
         awaitStarted(details, MonthHistoryActivity.class);

@@ -77,34 +77,42 @@ public class AllVehicleDataAdapter extends BaseAdapter {
 
     /**
      * The vehicle's trip summary, current location, travel summary and history, for its row and its
-     * details screen. An unknown position goes as the text "null", as the trip screens test.
+     * details screen. An unknown position goes as the text "null", as the trip screens test. Each link
+     * stores the vehicle's number, received time and position, which the maps read; an unknown one is
+     * stored empty.
      */
     public static void joinLinks(Context context, JSONObject vehicle, View tripSummary, View currentLocation,
                                  View travelSummary, View history) {
         String regNum = vehicle.optString("registrationNo");
         String lat = vehicle.isNull("latitude") ? "null" : vehicle.optString("latitude");
         String lang = vehicle.isNull("longitude") ? "null" : vehicle.optString("longitude");
-        tripSummary.setOnClickListener(v -> context.startActivity(new Intent(context, TripSummeryActivity.class)
-                .putExtra("VEHREGNUM", regNum).putExtra("VEHID", vehicle.optString("vehicleId"))
-                .putExtra("VEHTYPE", vehicle.optString("vehicleType"))
-                .putExtra("TOTALDIS", vehicle.optString("totalDistance")).putExtra("LAT", lat).putExtra("LANG", lang)));
+        Runnable store = () -> {
+            MApplication.setString(context, "Latitude", lat.equals("null") ? "" : lat);
+            MApplication.setString(context, "Longitude", lang.equals("null") ? "" : lang);
+            MApplication.setString(context, "RegistrationNum", regNum);
+            MApplication.setString(context, "ReceivedTime", vehicle.isNull("receivedTime") ? "" : vehicle.optString("receivedTime"));
+        };
+        tripSummary.setOnClickListener(v -> {
+            store.run();
+            context.startActivity(new Intent(context, TripSummeryActivity.class)
+                    .putExtra("VEHREGNUM", regNum).putExtra("VEHID", vehicle.optString("vehicleId"))
+                    .putExtra("VEHTYPE", vehicle.optString("vehicleType"))
+                    .putExtra("TOTALDIS", vehicle.optString("totalDistance")).putExtra("LAT", lat).putExtra("LANG", lang));
+        });
         currentLocation.setOnClickListener(v -> {
             if (lat.equals("null") || lang.equals("null")) {
                 Toast.makeText(context, "Location not found", Toast.LENGTH_SHORT).show();
                 return;
             }
-            MApplication.setString(context, "Latitude", lat);
-            MApplication.setString(context, "Longitude", lang);
-            MApplication.setString(context, "RegistrationNum", regNum);
-            MApplication.setString(context, "ReceivedTime", vehicle.optString("receivedTime"));
+            store.run();
             context.startActivity(new Intent(context, MapActivity.class));
         });
         travelSummary.setOnClickListener(v -> {
-            MApplication.setString(context, "RegistrationNum", regNum);
+            store.run();
             context.startActivity(new Intent(context, MonthHistoryActivity.class));
         });
         history.setOnClickListener(v -> {
-            MApplication.setString(context, "RegistrationNum", regNum);
+            store.run();
             context.startActivity(new Intent(context, History_View_Activity.class));
         });
     }
