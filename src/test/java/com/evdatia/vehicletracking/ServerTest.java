@@ -22,9 +22,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.function.BooleanSupplier;
 
 import backend.StubBackend;
+import com.sun.net.httpserver.HttpServer;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
@@ -35,6 +39,7 @@ import retrofit2.Retrofit;
 @RunWith(RobolectricTestRunner.class)
 public abstract class ServerTest {
     protected StubBackend server;
+    private HttpServer failing;
 
     @Before
     public void startServer() throws Exception {
@@ -52,6 +57,18 @@ public abstract class ServerTest {
     @After
     public void stopServer() {
         server.stop();
+        if (failing != null) failing.stop(0);
+    }
+
+    /** Points the app at a server on this machine that answers every call with that status and no body. */
+    protected void serverAnswers(int status) throws IOException {
+        failing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        failing.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(status, -1);
+            exchange.close();
+        });
+        failing.start();
+        MApplication.BASE_URL = "http://127.0.0.1:" + failing.getAddress().getPort() + "/";
     }
 
     /** Runs the main looper until the condition holds, as the server's answers arrive. */
