@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
@@ -20,13 +21,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evdatia.vehicletracking.activity.AddNewDriverActivity;
 import com.evdatia.vehicletracking.activity.DriverDetailsActivity;
 import com.evdatia.vehicletracking.activity.TokenExpireActivity;
+import com.evdatia.vehicletracking.fragments.DriverMgntFragment;
 import com.github.dhaval2404.imagepicker.ImagePickerActivity;
 
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.function.Function;
@@ -39,9 +43,17 @@ public class DriversTest extends ServerTest {
 
     @Test
     public void theListShowsEachDriverWithTheirVehicle() {
-        MainActivity main = driversScreen();
+        MainActivity main = login("admin", "Admin@123");
+        // The first display loads twice (create and resume); the loader shows while the answers
+        // are held back.
+        synchronized (server) {
+            reload(main);
+            DriverMgntFragment fragment = (DriverMgntFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            assertTrue(fragment.dialog.isShowing());
+        }
         assertEquals("Add New", text(main, R.id.txtaddNewDriver));
         RecyclerView list = drivers(main, 4);
+        notLogged("123456789012");
         View ravi = row(list, 0), imran = row(list, 2);
         assertEquals("Ravi Kumar", text(ravi, R.id.txtDriverName));
         assertEquals("Mobile No: 9876500002", text(ravi, R.id.txtMobileNum));
@@ -79,6 +91,7 @@ public class DriversTest extends ServerTest {
         ((Switch) second.findViewById(R.id.switchIsLoginReq)).setChecked(false);
         submitted(second, "Driver Arun Das added successfully");
         assertEquals(1, server.log().size());
+        notLogged("567890123457");
 
         reload(main);
         RecyclerView list = drivers(main, 6);
@@ -100,6 +113,7 @@ public class DriversTest extends ServerTest {
         type(details, R.id.inputLastName, "Nayak");
         type(details, R.id.inputEmailID, "suresh.nayak@fleet.test");
         submitted(details, R.id.textUpdateDriverDetails, "Driver details updated successfully");
+        notLogged("234567890123");
 
         reload(main);
         assertEquals("Suresh Nayak", text(row(drivers(main, 4), 1), R.id.txtDriverName));
@@ -115,6 +129,20 @@ public class DriversTest extends ServerTest {
         await("the contacts", () -> count(contacts) == 1);
         assertEquals("Lakshmi Kumar", text(row(contacts, 0), R.id.tvContactName));
         assertEquals("Spouse", text(row(contacts, 0), R.id.txtContactRelationShip));
+
+        // The edit popup preselects the contact's relation, though, as over a real network, its
+        // spinner is laid out (position 0) before the relations arrive: the stand-in answers
+        // under its own lock.
+        AlertDialog first;
+        synchronized (server) {
+            first = popupAfter(() -> row(contacts, 0).findViewById(R.id.imgUpdateEmgCnt).performClick());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        Spinner relation = first.findViewById(R.id.spinnerRlsp);
+        await("the relations", () -> relation.getAdapter().getCount() == 6);
+        settle();
+        assertEquals("Spouse", relation.getSelectedItem());
+        click(first, R.id.txtCancel);
 
         AlertDialog form = popupAfter(() -> click(details, R.id.btmEmrgAddNewContact));
         type(form, R.id.inputContactName, "Mohan Kumar");
@@ -181,9 +209,9 @@ public class DriversTest extends ServerTest {
         assertEquals("-", text(row(history, 0), R.id.txtRevokedOn));
     }
 
-    /** Issue 9: the relations list and the contact delete checked the body before the 401. */
+    /** The relations list and the contact delete checked the body before the 401 and any other error. */
     @Test
-    public void anExpiredSessionReachesTheRelationsAndTheContactDelete() {
+    public void anExpiredSessionOrAServerErrorReachesTheRelationsAndTheContactDelete() throws Exception {
         DriverDetailsActivity details = details(driversScreen(), 0);
         click(details, R.id.ll_emergency_contact);
         RecyclerView contacts = details.findViewById(R.id.rcvEmergencyList);
@@ -196,6 +224,17 @@ public class DriversTest extends ServerTest {
         AlertDialog confirm = popupAfter(() -> row(contacts, 0).findViewById(R.id.imgDeleteEmgCnt).performClick());
         click(confirm, R.id.txtYes);
         awaitStarted(details, TokenExpireActivity.class);
+        assertFalse(details.dialog.isShowing());
+
+        serverAnswers(500);
+        ShadowToast.reset();
+        click(details, R.id.btmEmrgAddNewContact);
+        awaitToast("Something went wrong");
+        assertFalse(details.dialog.isShowing());
+        ShadowToast.reset();
+        confirm = popupAfter(() -> row(contacts, 0).findViewById(R.id.imgDeleteEmgCnt).performClick());
+        click(confirm, R.id.txtYes);
+        awaitToast("Something went wrong");
         assertFalse(details.dialog.isShowing());
     }
 
@@ -349,6 +388,11 @@ public class DriversTest extends ServerTest {
         type(add, R.id.inputAadharNo, aadhar);
         type(add, R.id.inputAddress, "7 Lake Road, Bengaluru");
         return add;
+    }
+
+    /** No log line carries that personal datum. */
+    private static void notLogged(String text) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) assertFalse(item.msg, item.msg.contains(text));
     }
 
     private static void awaitToast(String text) {

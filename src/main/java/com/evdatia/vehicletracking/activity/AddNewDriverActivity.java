@@ -180,7 +180,7 @@ public class AddNewDriverActivity extends AppCompatActivity {
             Retrofit retrofit = new Retrofit.Builder().baseUrl(MApplication.BASE_URL).client(httpClient)
                     .addConverterFactory(ScalarsConverterFactory.create()).addConverterFactory(GsonConverterFactory.create()).build();
             DriverMngInterface servicesMethod = retrofit.create(DriverMngInterface.class);
-            Log.v("INPUT_PARAMS", inputData + "" + multipartBody);
+            Log.v("INPUT_PARAMS", inputData.keySet() + "" + multipartBody);
             Log.v("INPUT_PARAMS", String.valueOf(UserId));
             Call<com.google.gson.JsonElement> call1 = servicesMethod.submitNewDriver(UserId, authorityKey, multipartBody, inputData);
             call1.enqueue(new retrofit2.Callback<com.google.gson.JsonElement>() {
@@ -290,7 +290,6 @@ public class AddNewDriverActivity extends AppCompatActivity {
                 if (dialog != null
                         && dialog.isShowing()) {
                     dialog.dismiss();
-                    dialog = null;
                 }
                 dialog.show();
                 ImageView imageView = (ImageView) dialog.findViewById(R.id.imgeView);

@@ -296,6 +296,7 @@ public class DriverDetailsActivity extends AppCompatActivity {
 
         showLoaderNew();
         relationshipList.clear();
+        relationshipName.clear();
         // Index 0 of relationshipList is always this placeholder, so every spinner position is one
         // ahead of the matching relationshipName index.
         relationshipList.add("Filter by Status");
@@ -310,6 +311,8 @@ public class DriverDetailsActivity extends AppCompatActivity {
                 .build();
         VehiclePunchInterface vehiclePunchInterface = retrofit.create(VehiclePunchInterface.class);
         Call<JsonElement> call = vehiclePunchInterface.getReasonVehilcePunch(UserId, authorityKey, new VehiclePunchReasonPostParams("5"));
+        // The spinner listener may clear relationshipId before the answer arrives.
+        String contactRelationshipId = relationshipId;
         call.enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
@@ -340,7 +343,7 @@ public class DriverDetailsActivity extends AppCompatActivity {
                                             // a match at the third result item gives
                                             // spinnerRelationShipId 2, and the spinner then
                                             // selects position 3.
-                                            if (relationshipId.equals(statusId)) {
+                                            if (contactRelationshipId.equals(statusId)) {
                                                 spinnerRelationShipId = i;
                                             }
 
@@ -373,6 +376,9 @@ public class DriverDetailsActivity extends AppCompatActivity {
                             MApplication.showCustomToast("Something went wrong",context);
                         }
                     }
+                } else {
+                    hideloader();
+                    MApplication.showCustomToast("Something went wrong",context);
                 }
             }
 
@@ -834,6 +840,9 @@ public class DriverDetailsActivity extends AppCompatActivity {
                             MApplication.showCustomToast("Something went wrong",context);
                         }
                     }
+                } else {
+                    hideloader();
+                    MApplication.showCustomToast("Something went wrong",context);
                 }
             }
 
@@ -909,7 +918,7 @@ public class DriverDetailsActivity extends AppCompatActivity {
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
             DriverMngInterface updateDriverDetailsInterface = retrofit.create(DriverMngInterface.class);
-            Log.v("INPUTDATA",inputData.toString());
+            Log.v("INPUTDATA",inputData.keySet().toString());
             Call<JsonElement> call = updateDriverDetailsInterface.updateDriverDetails(UserId, authorityKey, inputData);
             call.enqueue(new Callback<JsonElement>() {
                 @Override
@@ -1404,7 +1413,7 @@ public class DriverDetailsActivity extends AppCompatActivity {
                     hideloader();
                     try {
                         JSONObject jsonObject = new JSONObject(String.valueOf(response.body()));
-                        Log.v("RETROFIT_DATA", jsonObject.toString());
+                        Log.v("RETROFIT_DATA", String.valueOf(jsonObject.opt("info")));
                         JSONObject info = jsonObject.getJSONObject("info");
                         if (info.getString("errorCode").equals("0")) {
                             JSONObject jobjDriverData = jsonObject.getJSONObject("result");
@@ -1503,7 +1512,6 @@ public class DriverDetailsActivity extends AppCompatActivity {
                 if (dialog != null && dialog.isShowing())
                 {
                     dialog.dismiss();
-                    dialog = null;
                 }
                 dialog.show();
                 ImageView img = dialog.findViewById(R.id.imgeView);

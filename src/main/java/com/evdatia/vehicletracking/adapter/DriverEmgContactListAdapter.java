@@ -68,6 +68,8 @@ public class DriverEmgContactListAdapter extends RecyclerView.Adapter<RecyclerVi
         // position 2 matches.
         if(data.size() == position+1){
             myHolder.binding.txtEndOftheList.setVisibility(View.VISIBLE);
+        }else {
+            myHolder.binding.txtEndOftheList.setVisibility(View.GONE);
         }
 
 

@@ -113,7 +113,7 @@ public class DriverMgntFragment extends Fragment {
                     driversListData.clear();
                     try {
                         JSONObject jsonObject = new JSONObject(String.valueOf(response.body()));
-                        Log.v("RETROFIT_DATA", jsonObject.toString());
+                        Log.v("RETROFIT_DATA", String.valueOf(jsonObject.opt("info")));
                         JSONObject jInfo = jsonObject.getJSONObject("info");
                         String errorCode = jInfo.getString("errorCode");
                         if (errorCode.equals("0")) {
@@ -229,7 +229,6 @@ public class DriverMgntFragment extends Fragment {
                 dialog.setCancelable(false);
                 if (dialog != null && dialog.isShowing()) {
                     dialog.dismiss();
-                    dialog = null;
                 }
                 dialog.show();
                 ImageView imageView = dialog.findViewById(R.id.imgeView);
