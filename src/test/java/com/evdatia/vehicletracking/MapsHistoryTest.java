@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.TimePickerDialog;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
 import android.view.View;
 import android.widget.ListView;
 
@@ -22,17 +24,31 @@ import com.evdatia.vehicletracking.utils.MApplication;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Polyline;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Calendar;
+import java.util.List;
 
 /** Current location, travel summary, history and the route map of a vehicle. */
 public class MapsHistoryTest extends ServerTest {
     private static final String TODAY = LocalDate.now().toString();
+
+    /** A geocoder that answers null, as a device's does when its service cannot be reached. */
+    @Implements(Geocoder.class)
+    public static class GeocoderWithoutService {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            return null;
+        }
+    }
 
     /** The vehicle row's current location: stores the vehicle's values and opens the map. */
     private static MapActivity openCurrentLocation(MainActivity main) {
@@ -172,10 +188,12 @@ public class MapsHistoryTest extends ServerTest {
         click(route, R.id.imgSatilite);
         assertEquals(GoogleMap.MAP_TYPE_NORMAL, map.getMapType());
 
-        // Each request asks for the one day: the refreshed route is drawn again.
+        // Each request asks for the one day: the refreshed route replaces the first.
+        Polyline first = map.getPolylines().get(0);
         click(route, R.id.iv_refresh);
-        await("the route again", () -> map.getPolylines().size() == 2);
-        assertEquals(4, map.getPolylines().get(1).getPoints().size());
+        await("the route again", () -> map.getPolylines().size() == 1 && map.getPolylines().get(0) != first);
+        assertEquals(4, map.getPolylines().get(0).getPoints().size());
+        assertEquals(2, map.getMarkers().size());
         click(route, R.id.iv_back_btn);
         awaitStarted(route, MainActivity.class);
     }
@@ -190,6 +208,20 @@ public class MapsHistoryTest extends ServerTest {
         click(route, R.id.imgSatilite);
         assertEquals(GoogleMap.MAP_TYPE_SATELLITE, map(route).getMapType());
         assertEquals(0, map(route).getPolylines().size());
+    }
+
+    @Test
+    @Config(shadows = GeocoderWithoutService.class)
+    public void aReceivedTimeInAnotherFormatAndNoGeocoderLeaveTheRouteMapOpen() {
+        MainActivity main = login("admin", "Admin@123");
+        MApplication.setString(main, "RegistrationNum", "KA01AB1234");
+        MApplication.setString(main, "ReceivedTime", TODAY + " 08:40:00");
+        RouteMapActivity route = open(new Intent(main, RouteMapActivity.class).putExtra("From", "Home").putExtra("FromDate", TODAY));
+        assertEquals(TODAY + " 08:40:00", text(route, R.id.tv_received_time));
+        GoogleMap map = map(route);
+        await("the route", () -> map.getPolylines().size() == 1);
+        click(route, R.id.iv_refresh);
+        assertEquals(TODAY + " 08:40:00", text(route, R.id.tv_received_time));
     }
 
     @Test

@@ -146,7 +146,7 @@ public class RouteMapActivity extends AppCompatActivity implements OnMapReadyCal
 
         SimpleDateFormat parseFormat = new SimpleDateFormat("dd-MM-yyyy hh:mm a");
         SimpleDateFormat displayFormat = new SimpleDateFormat("dd-MMM-yyyy");
-        SimpleDateFormat oldParseFormat = new SimpleDateFormat("MMM dd, yyyy hh:mm:ss a");
+        SimpleDateFormat oldParseFormat = new SimpleDateFormat("MMM dd, yyyy hh:mm:ss a", Locale.ENGLISH);
         SimpleDateFormat serverParseFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss.S");
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 
@@ -184,7 +184,8 @@ public class RouteMapActivity extends AppCompatActivity implements OnMapReadyCal
 
 
         // The received time is tried first in the server format with fractional seconds, then in
-        // the older MMM dd, yyyy format. Either way it is shown as dd-MM-yyyy hh:mm a.
+        // the older MMM dd, yyyy format. Either way it is shown as dd-MM-yyyy hh:mm a; text that
+        // fits neither is shown as it is.
         if (!recievedTime.equals("")&&!recievedTime.isEmpty()) {
             Date date = null;
             try {
@@ -204,7 +205,7 @@ public class RouteMapActivity extends AppCompatActivity implements OnMapReadyCal
                     e.printStackTrace();
                 }
 
-                tv_received_time.setText(parseFormat.format(date));
+                tv_received_time.setText(date != null ? parseFormat.format(date) : recievedTime);
             }
         }else {
             tv_received_time.setText("");
@@ -219,8 +220,10 @@ public class RouteMapActivity extends AppCompatActivity implements OnMapReadyCal
             }
         });
         // isSatilite true means the next tap switches to satellite imagery, and false means it
-        // switches back to the normal map.
+        // switches back to the normal map. Until the map is ready a tap does nothing.
         imgSatilite.setOnClickListener(v->{
+            if (mMap == null)
+                return;
             if(isSatilite){
                 mMap.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
                 isSatilite=false;
@@ -246,7 +249,7 @@ public class RouteMapActivity extends AppCompatActivity implements OnMapReadyCal
             }
 
             SimpleDateFormat refreshParseFormat = new SimpleDateFormat("dd-MM-yyyy hh:mm a");
-            SimpleDateFormat refreshOldParseFormat = new SimpleDateFormat("MMM dd, yyyy hh:mm:ss a");
+            SimpleDateFormat refreshOldParseFormat = new SimpleDateFormat("MMM dd, yyyy hh:mm:ss a", Locale.ENGLISH);
             SimpleDateFormat refreshServerParseFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss.S");
 
             if (!recievedTime.equals("")&&!recievedTime.isEmpty()) {
@@ -268,14 +271,14 @@ public class RouteMapActivity extends AppCompatActivity implements OnMapReadyCal
                         e.printStackTrace();
                     }
 
-                    tv_received_time.setText(refreshParseFormat.format(date));
+                    tv_received_time.setText(date != null ? refreshParseFormat.format(date) : recievedTime);
                 }
             }
 
 
             // If the lookup throws, addresses keeps the empty list assigned just before it, so the
-            // size check covers that case.
-            if (addresses.size()>0){
+            // size check covers that case. A geocoder without its service answers null.
+            if (addresses != null && addresses.size()>0){
                 String address = addresses.get(0).getAddressLine(0);
                 String city = addresses.get(0).getLocality();
                 String state = addresses.get(0).getAdminArea();
@@ -293,7 +296,8 @@ public class RouteMapActivity extends AppCompatActivity implements OnMapReadyCal
     }
     /**
      * Reverse-geocodes an osmdroid point into at most one address. Its lines are appended,
-     * space-separated, to the address field. Returns an empty list if the lookup throws.
+     * space-separated, to the address field. Returns an empty list if the lookup throws, and
+     * null if the geocoder answers null.
      */
     public List<Address> ConvertPointToLocation(GeoPoint point) {
         addresses = new ArrayList<>();
@@ -305,7 +309,7 @@ public class RouteMapActivity extends AppCompatActivity implements OnMapReadyCal
             int lang = point.getLongitudeE6();
             double longitude = lang / 1E6;
             addresses = geocoder.getFromLocation(latitude,longitude, 1);
-            if(addresses.size()>0) {
+            if(addresses != null && addresses.size()>0) {
                 // getMaxAddressLineIndex returns the last valid index, so it is included
                 for (int j =0; j<=addresses.get(0).getMaxAddressLineIndex(); j++) {
                     address += addresses.get(0).getAddressLine(j) + " ";
@@ -369,7 +373,6 @@ public class RouteMapActivity extends AppCompatActivity implements OnMapReadyCal
 
                 if (dialog != null && dialog.isShowing()) {
                     dialog.dismiss();
-                    dialog = null;
                 }
 
                 dialog.show();
@@ -495,6 +498,8 @@ public class RouteMapActivity extends AppCompatActivity implements OnMapReadyCal
     @Override
     public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
+        // A refresh draws on the same map, so the previous route and markers are cleared first.
+        googleMap.clear();
         // The route is drawn 5 px wide in the accent colour, following geodesic arcs between
         // consecutive points.
         googleMap.addPolyline( new PolylineOptions().addAll(coordList).width(5)

@@ -38,6 +38,12 @@ public class GoogleMap {
         return polyline;
     }
 
+    /** Removes every marker and polyline. */
+    public void clear() {
+        markers.clear();
+        polylines.clear();
+    }
+
     public void moveCamera(CameraUpdate update) {
         cameraUpdate = update;
     }
