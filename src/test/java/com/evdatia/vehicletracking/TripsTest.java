@@ -2,6 +2,7 @@ package com.evdatia.vehicletracking;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,6 +44,7 @@ import java.io.FileOutputStream;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -145,6 +147,33 @@ public class TripsTest extends ServerTest {
         TripSummeryActivity summary = openTripSummary(main);
         await("the error", () -> "Something went wrong".equals(text(summary, R.id.textViewError)));
         assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void onAGermanDeviceTheTripDateStillShows() {
+        Locale device = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            TripSummeryActivity summary = openTripSummary(login("admin", "Admin@123"));
+            RecyclerView trips = summary.findViewById(R.id.rcvTripSummery);
+            await("today's trip", () -> trips.getAdapter() != null);
+            assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MMM-yyyy")), text(row(trips, 0), R.id.txtDateValue));
+        } finally {
+            Locale.setDefault(device);
+        }
+    }
+
+    @Test
+    public void aRefusedReloadOfTheSummaryLeavesNoStaleTripToTap() {
+        TripSummeryActivity summary = openTripSummary(login("admin", "Admin@123"));
+        RecyclerView trips = summary.findViewById(R.id.rcvTripSummery);
+        await("today's trip", () -> row(trips, 0) != null);
+        row(trips, 0).performClick();
+        Intent details = awaitStarted(summary, TripDetailsActivity.class);
+        server.expireSessions();
+        shadowOf(summary).receiveResult(details, 1, new Intent());
+        awaitStarted(summary, TokenExpireActivity.class);
+        assertNull(row(trips, 0));
     }
 
     @Test
@@ -257,6 +286,52 @@ public class TripsTest extends ServerTest {
         assertEquals("Reached", text(drop(details, 1), R.id.textStatusValue));
         verifyDrop(details, 2, false, "Drop point marked as reached");
         await("the counts", () -> "3 0".equals(text(details, R.id.textReachedValue) + " " + text(details, R.id.txtYestToReachedValue)));
+    }
+
+    @Test
+    public void aServerErrorOnTheTripLoadHidesTheLoaderAndSaysSo() throws Exception {
+        TripSummeryActivity summary = openTripSummary(login("admin", "Admin@123"));
+        RecyclerView trips = summary.findViewById(R.id.rcvTripSummery);
+        await("today's trip", () -> trips.getAdapter() != null);
+        row(trips, 0).performClick();
+        Intent intent = awaitStarted(summary, TripDetailsActivity.class);
+        serverAnswers(500);
+        TripDetailsActivity details = open(intent);
+        await("the error", () -> "Something went wrong".equals(text(details, R.id.textViewError)));
+        assertFalse(details.dialog.isShowing());
+        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aServerErrorOnVerifySendOtpOrTrackHidesTheLoaderAndSaysSo() throws Exception {
+        TripDetailsActivity details = openTodaysTrip("admin", "Admin@123");
+        drop(details, 1).findViewById(R.id.txtReachedBtn).performClick();
+        Dialog reached = ShadowDialog.getLatestDialog();
+        ((TextView) reached.findViewById(R.id.pinviewOTPNum)).setText("1234");
+        serverAnswers(500);
+        for (View tap : new View[] {reached.findViewById(R.id.button_update),
+                drop(details, 1).findViewById(R.id.txtSendOTPBtn), drop(details, 1).findViewById(R.id.txtTrackVehicle)}) {
+            ShadowToast.reset();
+            tap.performClick();
+            await("the message", () -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast()));
+            assertFalse(details.dialog.isShowing());
+        }
+        assertTrue(reached.isShowing());
+    }
+
+    @Test
+    public void aRefusedReloadAfterAVerificationLeavesNoStaleDropToTap() throws Exception {
+        TripDetailsActivity details = openTodaysTrip("admin", "Admin@123");
+        drop(details, 1).findViewById(R.id.txtSendOTPBtn).performClick();
+        await("the OTP", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("OTP sent"));
+        drop(details, 1).findViewById(R.id.txtReachedBtn).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.pinviewOTPNum)).setText(lastOtp());
+        dialog.findViewById(R.id.button_update).performClick();
+        // The verification is on its way to the server; the reload that follows it is refused.
+        serverAnswers(401);
+        awaitStarted(details, TokenExpireActivity.class);
+        assertNull(drop(details, 1));
     }
 
     @Test

@@ -54,6 +54,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.MediaType;
@@ -295,8 +296,10 @@ public class TripDetailsActivity extends AppCompatActivity {
 
     private void serviceCallTripDropRecords() {
         // The list is cleared before each load, including the reload that follows a successful OTP
-        // check.
+        // check, and the adapter on screen is told, so no row stays over the emptied list.
         dataList.clear();
+        if (tripDetailDropPointsAdapter != null)
+            tripDetailDropPointsAdapter.notifyDataSetChanged();
         showLoaderNew();
 
 
@@ -428,6 +431,14 @@ public class TripDetailsActivity extends AppCompatActivity {
                         toastView.setBackgroundDrawable(getResources().getDrawable(R.drawable.toast_back_red));
                         toast.show();
                     }
+                } else {
+                    hideloader();
+                    textViewError.setVisibility(View.VISIBLE);
+                    textViewError.setText(R.string.something_went_wrong);
+                    Toast toast = Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_LONG);
+                    View toastView = toast.getView();
+                    toastView.setBackgroundDrawable(getResources().getDrawable(R.drawable.toast_back_red));
+                    toast.show();
                 }
             }
 
@@ -564,7 +575,6 @@ public class TripDetailsActivity extends AppCompatActivity {
 
                 if (dialog != null && dialog.isShowing()) {
                     dialog.dismiss();
-                    dialog = null;
                 }
 
 
@@ -782,6 +792,12 @@ public class TripDetailsActivity extends AppCompatActivity {
                         toastView.setBackgroundDrawable(getResources().getDrawable(R.drawable.toast_back_red));
                         toast.show();
                     }
+                } else {
+                    hideloader();
+                    Toast toast = Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_LONG);
+                    View toastView = toast.getView();
+                    toastView.setBackgroundDrawable(getResources().getDrawable(R.drawable.toast_back_red));
+                    toast.show();
                 }
             }
 
@@ -871,6 +887,12 @@ public class TripDetailsActivity extends AppCompatActivity {
                         toastView.setBackgroundDrawable(getResources().getDrawable(R.drawable.toast_back_red));
                         toast.show();
                     }
+                } else {
+                    hideloader();
+                    Toast toast = Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_LONG);
+                    View toastView = toast.getView();
+                    toastView.setBackgroundDrawable(getResources().getDrawable(R.drawable.toast_back_red));
+                    toast.show();
                 }
             }
 
@@ -949,6 +971,12 @@ public class TripDetailsActivity extends AppCompatActivity {
                         toastView.setBackgroundDrawable(getResources().getDrawable(R.drawable.toast_back_red));
                         toast.show();
                     }
+                } else {
+                    hideloader();
+                    Toast toast = Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_LONG);
+                    View toastView = toast.getView();
+                    toastView.setBackgroundDrawable(getResources().getDrawable(R.drawable.toast_back_red));
+                    toast.show();
                 }
             }
 
@@ -1011,14 +1039,15 @@ public class TripDetailsActivity extends AppCompatActivity {
     }
 
     /**
-     * This converts "MMM dd,yyyy" to "dd-MMM-yyyy" using the device locale for month names. A null
-     * input gives an empty string, and an unparsable input gives null.
+     * This converts "MMM dd,yyyy" to "dd-MMM-yyyy". The server's English month names are read in
+     * English and shown in the device locale. A null input gives an empty string, and an
+     * unparsable input gives null.
      */
     public String parseDateFormate(String time) {
         if (time != null) {
             String inputPattern = "MMM dd,yyyy";
             String outputPattern = "dd-MMM-yyyy";
-            SimpleDateFormat inputFormat = new SimpleDateFormat(inputPattern);
+            SimpleDateFormat inputFormat = new SimpleDateFormat(inputPattern, Locale.ENGLISH);
             SimpleDateFormat outputFormat = new SimpleDateFormat(outputPattern);
 
             String str = null;
@@ -1036,13 +1065,13 @@ public class TripDetailsActivity extends AppCompatActivity {
 
     /**
      * This converts a 12-hour "MMM dd,yyyy hh:mm:ss a" value to "dd-MMM-yyyy hh:mm a", dropping
-     * the seconds. Month names and the AM/PM marker are read in the device locale.
+     * the seconds. Month names and the AM/PM marker are read in English, as the server sends them.
      */
     public String parseDateFormateOUTtime(String time) {
         if (time != null) {
             String inputPattern = "MMM dd,yyyy hh:mm:ss a";
             String outputPattern = "dd-MMM-yyyy hh:mm a";
-            SimpleDateFormat inputFormat = new SimpleDateFormat(inputPattern);
+            SimpleDateFormat inputFormat = new SimpleDateFormat(inputPattern, Locale.ENGLISH);
             SimpleDateFormat outputFormat = new SimpleDateFormat(outputPattern);
 
             String str = null;
@@ -1065,7 +1094,7 @@ public class TripDetailsActivity extends AppCompatActivity {
         if (time != null) {
             String inputPattern = "MMM dd,yyyy hh:mm:ss a";
             String outputPattern = "hh:mm a";
-            SimpleDateFormat inputFormat = new SimpleDateFormat(inputPattern);
+            SimpleDateFormat inputFormat = new SimpleDateFormat(inputPattern, Locale.ENGLISH);
             SimpleDateFormat outputFormat = new SimpleDateFormat(outputPattern);
 
             String str = null;
@@ -1156,12 +1185,10 @@ public class TripDetailsActivity extends AppCompatActivity {
             f = new File(extr, s);
         }
 
-        try {
-            OutputStream outputStream = new FileOutputStream(f);
+        try (OutputStream outputStream = new FileOutputStream(f)) {
             bmp.compress(Bitmap.CompressFormat.PNG, 2, outputStream);
 
             outputStream.flush();
-            outputStream.close();
             return f;
 
         } catch (Exception e) {

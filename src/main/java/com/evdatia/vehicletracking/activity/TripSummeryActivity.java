@@ -182,8 +182,10 @@ public class TripSummeryActivity extends AppCompatActivity {
     private void serviceCallTripSummeryRecords(){
         // The same dataList is reused on every load and passed to each new adapter. Clearing it
         // first stops rows from a date change, a clear, or a return from trip details from piling
-        // onto the old ones.
+        // onto the old ones. The adapter on screen is told, so no row stays over the emptied list.
         dataList.clear();
+        if (tripSummeryAdapter != null)
+            tripSummeryAdapter.notifyDataSetChanged();
         showLoaderNew();
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(MApplication.BASE_URL)
@@ -361,7 +363,6 @@ public class TripSummeryActivity extends AppCompatActivity {
                 dialog.setCancelable(false);
                 if((dialog != null) && dialog.isShowing()){
                     dialog.dismiss();
-                    dialog = null;
                 }
                 dialog.show();
                 ImageView imgView = (ImageView)dialog.findViewById(R.id.imgeView);
@@ -465,7 +466,7 @@ public class TripSummeryActivity extends AppCompatActivity {
         if(s!=null) {
             String inputPattern = "MMM dd,yyyy";
             String outputPattern = "dd-MMM-yyyy";
-            SimpleDateFormat inputFormat = new SimpleDateFormat(inputPattern);
+            SimpleDateFormat inputFormat = new SimpleDateFormat(inputPattern, Locale.ENGLISH);
             SimpleDateFormat outputFormat = new SimpleDateFormat(outputPattern);
 
             Date date = null;
