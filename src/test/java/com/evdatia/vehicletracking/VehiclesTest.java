@@ -1,6 +1,7 @@
 package com.evdatia.vehicletracking;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,6 +29,8 @@ import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
 
 /** The vehicles screen, a vehicle's details, its IN and OUT punches and its fuel filling. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -176,6 +179,29 @@ public class VehiclesTest extends ServerTest {
         click(details, R.id.txtVehicleOUTpunch);
         VehicelInPunchActivity out = open(awaitStarted(details, VehicelInPunchActivity.class));
         awaitStarted(out, TokenExpireActivity.class);
+    }
+
+    @Test
+    public void anErrorStatusOnThePunchScreenHidesTheLoaderAndSaysSo() throws IOException {
+        MainActivity main = login("admin", "Admin@123");
+        VehicleDetailsActivity details = details(main, "KA01AB1234");
+        VehicelInPunchActivity out = punch(details, R.id.txtVehicleOUTpunch, "1300", 2);
+        VehicelInPunchActivity in = punch(details, R.id.txtVehicleInpunch, "1200", 1);
+        serverAnswers(500);
+        click(out, R.id.textSubmit);
+        failed(out);
+        click(in, R.id.textSubmit);
+        failed(in);
+        click(details, R.id.txtVehicleOUTpunch);
+        failed(open(awaitStarted(details, VehicelInPunchActivity.class)));
+    }
+
+    /** Waits for the punch screen to say that the server failed, and checks its loader is hidden. */
+    private static void failed(VehicelInPunchActivity screen) {
+        await("the message", () -> "Something went wrong".equals(ShadowToast.getTextOfLatestToast()));
+        settle();
+        assertFalse(screen.dialog.isShowing());
+        ShadowToast.reset();
     }
 
     @Test

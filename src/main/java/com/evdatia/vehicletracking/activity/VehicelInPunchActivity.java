@@ -490,8 +490,9 @@ else
         vehicleCall.enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
-                // The loader is hidden here on a 401 or when a body arrived. The 401 branch opens
-                // TokenExpireActivity and marks the session expired.
+                // The loader is hidden on every answer. The 401 branch opens TokenExpireActivity
+                // and marks the session expired. Another error status has no body and shows a
+                // message.
                 if (response.code() == 401 || response.body() != null) {
                     hideloader();
                     if (response.code() == 401) {
@@ -544,6 +545,9 @@ else
                     }
 
 
+                } else {
+                    hideloader();
+                    MApplication.showCustomToast("Something went wrong", context);
                 }
             }
 
@@ -722,6 +726,9 @@ else
                     }
 
 
+                } else {
+                    hideloader();
+                    MApplication.showCustomToast("Something went wrong", context);
                 }
             }
 
@@ -790,6 +797,9 @@ else
                     }
 
 
+                } else {
+                    hideloader();
+                    MApplication.showCustomToast("Something went wrong", context);
                 }
             }
 
@@ -1141,6 +1151,9 @@ else
                     }
 
 
+                } else {
+                    hideloader();
+                    MApplication.showCustomToast("Something went wrong", context);
                 }
             }
 
@@ -1221,6 +1234,9 @@ else
                     }
 
 
+                } else {
+                    hideloader();
+                    MApplication.showCustomToast("Something went wrong", context);
                 }
             }
 
