@@ -212,6 +212,23 @@ public class IndentsTest extends ServerTest {
     }
 
     @Test
+    public void typingInTheDropPointSearchBeforeTheListArrives() {
+        indents("meena", "Receiver@123", 2);
+        click(main, R.id.txtaddNewRequest);
+        View choose = ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.spinnerDropPoint);
+        for (int i = 0; i < 2; i++) {
+            choose.performClick();
+            AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+            ((TextView) picker.findViewById(R.id.inputSearchDev)).setText("store");
+            RecyclerView points = picker.findViewById(R.id.recvDropPoints);
+            await("the drop points", () -> points.getAdapter() != null && points.getChildCount() == 2);
+            settle();
+            assertEquals(2, points.getAdapter().getItemCount());
+            points.getChildAt(0).performClick();
+        }
+    }
+
+    @Test
     public void updateAndCancelKeepTheirRules() {
         indents("admin", "Admin@123", 3);
         row(2).findViewById(R.id.imgEdit).performClick();

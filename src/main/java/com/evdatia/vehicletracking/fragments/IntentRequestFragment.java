@@ -792,13 +792,15 @@ public class IntentRequestFragment extends Fragment {
     }
 
     /**
-     * pointModals is cleared before the request, so the old list is gone even if the call fails.
+     * pointModals and the previous popup's adapter are cleared before the request, so the old list
+     * is gone even if the call fails.
      * The result is bound to recvDropPoints, so popupSelectDropPoint must set that view before
      * calling this.
      */
     private void servicegetDropPointsList() {
         showLoaderNew();
         pointModals.clear();
+        dropPointsAdapter = null;
         IntentRequestInterface intentRequestInterface=new Retrofit.Builder()
                 .baseUrl(MApplication.BASE_URL)
                 .addConverterFactory(ScalarsConverterFactory.create())
@@ -1078,7 +1080,7 @@ public class IntentRequestFragment extends Fragment {
         alertDialogBuilder.setView(promptsView);
         inputSearchDev = promptsView.findViewById(R.id.inputSearchDev);
         // The watcher filters dropPointsAdapter, which exists only after the drop point list has
-        // loaded.
+        // loaded; typing before that filters nothing.
         inputSearchDev.addTextChangedListener(textWatcher);
         ImageView imgSearchView = promptsView.findViewById(R.id.imgSearchView);
         recvDropPoints = promptsView.findViewById(R.id.recvDropPoints);
@@ -1106,7 +1108,7 @@ public class IntentRequestFragment extends Fragment {
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             // The filter uses the whole current text of the field, not the changed span.
             String text = Objects.requireNonNull(inputSearchDev.getText()).toString();
-            dropPointsAdapter.getFilter().filter(text);
+            if (dropPointsAdapter != null) dropPointsAdapter.getFilter().filter(text);
         }
 
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
