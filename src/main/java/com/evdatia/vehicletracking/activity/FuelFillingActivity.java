@@ -588,7 +588,6 @@ public class FuelFillingActivity extends AppCompatActivity {
 
                 if (dialog != null && dialog.isShowing()) {
                     dialog.dismiss();
-                    dialog = null;
                 }
                 dialog.show();
 

@@ -244,7 +244,6 @@ public class SetupNewPasswordActivity extends AppCompatActivity {
 
                 if (dialog != null && dialog.isShowing()) {
                     dialog.dismiss();
-                    dialog = null;
                 }
 
                 dialog.show();

@@ -927,7 +927,6 @@ else
                 if (null != dialog) {
                     if (dialog != null && dialog.isShowing()) {
                         dialog.dismiss();
-                        dialog = null;
                     }
                 }
                 dialog.show();

@@ -1030,7 +1030,6 @@ public class IntentRequestFragment extends Fragment {
                 dialog.setCancelable(false);
                 if (dialog != null && dialog.isShowing()) {
                     dialog.dismiss();
-                    dialog = null;
                 }
                 dialog.show();
                 ImageView imgeView = dialog.findViewById(R.id.imgeView);
