@@ -1028,8 +1028,10 @@ else
         // create the alert dialog and display it
         alertDialog = builder.create();
         alertDialog.show();
-        // Yes sends the IN punch despite the failed check. No only closes the dialog.
+        // Yes closes the dialog and sends the IN punch despite the failed check. No only closes
+        // the dialog.
         button_yes.setOnClickListener(v -> {
+            alertDialog.dismiss();
             serviceSendVehincleINPunch();
         });
 
