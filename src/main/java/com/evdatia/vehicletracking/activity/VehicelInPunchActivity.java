@@ -1047,9 +1047,8 @@ else
      */
     public String parseDateFrmTodates(String date) {
         if (date != null) {
-            // No locale is given, so the month abbreviation and AM/PM text are parsed with the
-            // device default.
-            SimpleDateFormat inputFormat = new SimpleDateFormat("MMM dd,yyyy hh:mm:ss a");
+            // The month abbreviation and AM/PM text come in English, whatever the device locale.
+            SimpleDateFormat inputFormat = new SimpleDateFormat("MMM dd,yyyy hh:mm:ss a", Locale.ENGLISH);
             SimpleDateFormat outputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             String outputDateStr = null;
             try {
@@ -1070,7 +1069,7 @@ else
      */
     public String parseDateFormanteOutPunch(String date) {
         if (date != null) {
-            SimpleDateFormat inputFormat = new SimpleDateFormat("MMM dd,yyyy hh:mm:ss a");
+            SimpleDateFormat inputFormat = new SimpleDateFormat("MMM dd,yyyy hh:mm:ss a", Locale.ENGLISH);
             SimpleDateFormat outputFormat = new SimpleDateFormat("dd-MMM-yyyy hh:mm a");
             String outputDateStr = null;
             try {

@@ -1185,7 +1185,7 @@ public class IntentRequestFragment extends Fragment {
      * null when the text does not parse.
      */
     public String parseDateBooking(String inputDate) {
-        SimpleDateFormat inputFormat = new SimpleDateFormat("MMM dd, yyyy");
+        SimpleDateFormat inputFormat = new SimpleDateFormat("MMM dd, yyyy", Locale.ENGLISH);
         SimpleDateFormat outputFormat = new SimpleDateFormat("dd-MMM-yyyy");
         String date = null;
         try {
