@@ -142,6 +142,8 @@ public class IntentRequestFragment extends Fragment {
         // The stored token is sent with the Bearer scheme on every call.
         authorityKey = "Bearer " + MApplication.getString(context, "AccessToken");
         binding.txtRequirmentDate.setText(getCurrentDateShow());
+        // myCalendar starts on the header's day, tomorrow, where the filter picker then opens.
+        myCalendar.add(Calendar.DATE, 1);
         dropPointList.add("Click to choose");
         inputCurrentDate = getCurrentDate();
         pointModals = new ArrayList<>();
