@@ -490,8 +490,9 @@ else
         vehicleCall.enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
-                // The loader is hidden here on a 401 or when a body arrived. The 401 branch opens
-                // TokenExpireActivity and marks the session expired.
+                // The loader is hidden on every answer. The 401 branch opens TokenExpireActivity
+                // and marks the session expired. Another error status has no body and shows a
+                // message.
                 if (response.code() == 401 || response.body() != null) {
                     hideloader();
                     if (response.code() == 401) {
@@ -544,6 +545,9 @@ else
                     }
 
 
+                } else {
+                    hideloader();
+                    MApplication.showCustomToast("Something went wrong", context);
                 }
             }
 
@@ -722,6 +726,9 @@ else
                     }
 
 
+                } else {
+                    hideloader();
+                    MApplication.showCustomToast("Something went wrong", context);
                 }
             }
 
@@ -790,6 +797,9 @@ else
                     }
 
 
+                } else {
+                    hideloader();
+                    MApplication.showCustomToast("Something went wrong", context);
                 }
             }
 
@@ -917,7 +927,6 @@ else
                 if (null != dialog) {
                     if (dialog != null && dialog.isShowing()) {
                         dialog.dismiss();
-                        dialog = null;
                     }
                 }
                 dialog.show();
@@ -1019,8 +1028,10 @@ else
         // create the alert dialog and display it
         alertDialog = builder.create();
         alertDialog.show();
-        // Yes sends the IN punch despite the failed check. No only closes the dialog.
+        // Yes closes the dialog and sends the IN punch despite the failed check. No only closes
+        // the dialog.
         button_yes.setOnClickListener(v -> {
+            alertDialog.dismiss();
             serviceSendVehincleINPunch();
         });
 
@@ -1036,9 +1047,8 @@ else
      */
     public String parseDateFrmTodates(String date) {
         if (date != null) {
-            // No locale is given, so the month abbreviation and AM/PM text are parsed with the
-            // device default.
-            SimpleDateFormat inputFormat = new SimpleDateFormat("MMM dd,yyyy hh:mm:ss a");
+            // The month abbreviation and AM/PM text come in English, whatever the device locale.
+            SimpleDateFormat inputFormat = new SimpleDateFormat("MMM dd,yyyy hh:mm:ss a", Locale.ENGLISH);
             SimpleDateFormat outputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             String outputDateStr = null;
             try {
@@ -1059,7 +1069,7 @@ else
      */
     public String parseDateFormanteOutPunch(String date) {
         if (date != null) {
-            SimpleDateFormat inputFormat = new SimpleDateFormat("MMM dd,yyyy hh:mm:ss a");
+            SimpleDateFormat inputFormat = new SimpleDateFormat("MMM dd,yyyy hh:mm:ss a", Locale.ENGLISH);
             SimpleDateFormat outputFormat = new SimpleDateFormat("dd-MMM-yyyy hh:mm a");
             String outputDateStr = null;
             try {
@@ -1141,6 +1151,9 @@ else
                     }
 
 
+                } else {
+                    hideloader();
+                    MApplication.showCustomToast("Something went wrong", context);
                 }
             }
 
@@ -1221,6 +1234,9 @@ else
                     }
 
 
+                } else {
+                    hideloader();
+                    MApplication.showCustomToast("Something went wrong", context);
                 }
             }
 

@@ -142,6 +142,8 @@ public class IntentRequestFragment extends Fragment {
         // The stored token is sent with the Bearer scheme on every call.
         authorityKey = "Bearer " + MApplication.getString(context, "AccessToken");
         binding.txtRequirmentDate.setText(getCurrentDateShow());
+        // myCalendar starts on the header's day, tomorrow, where the filter picker then opens.
+        myCalendar.add(Calendar.DATE, 1);
         dropPointList.add("Click to choose");
         inputCurrentDate = getCurrentDate();
         pointModals = new ArrayList<>();
@@ -792,13 +794,15 @@ public class IntentRequestFragment extends Fragment {
     }
 
     /**
-     * pointModals is cleared before the request, so the old list is gone even if the call fails.
+     * pointModals and the previous popup's adapter are cleared before the request, so the old list
+     * is gone even if the call fails.
      * The result is bound to recvDropPoints, so popupSelectDropPoint must set that view before
      * calling this.
      */
     private void servicegetDropPointsList() {
         showLoaderNew();
         pointModals.clear();
+        dropPointsAdapter = null;
         IntentRequestInterface intentRequestInterface=new Retrofit.Builder()
                 .baseUrl(MApplication.BASE_URL)
                 .addConverterFactory(ScalarsConverterFactory.create())
@@ -1028,7 +1032,6 @@ public class IntentRequestFragment extends Fragment {
                 dialog.setCancelable(false);
                 if (dialog != null && dialog.isShowing()) {
                     dialog.dismiss();
-                    dialog = null;
                 }
                 dialog.show();
                 ImageView imgeView = dialog.findViewById(R.id.imgeView);
@@ -1078,7 +1081,7 @@ public class IntentRequestFragment extends Fragment {
         alertDialogBuilder.setView(promptsView);
         inputSearchDev = promptsView.findViewById(R.id.inputSearchDev);
         // The watcher filters dropPointsAdapter, which exists only after the drop point list has
-        // loaded.
+        // loaded; typing before that filters nothing.
         inputSearchDev.addTextChangedListener(textWatcher);
         ImageView imgSearchView = promptsView.findViewById(R.id.imgSearchView);
         recvDropPoints = promptsView.findViewById(R.id.recvDropPoints);
@@ -1106,7 +1109,7 @@ public class IntentRequestFragment extends Fragment {
         public void onTextChanged(CharSequence s, int start, int before, int count) {
             // The filter uses the whole current text of the field, not the changed span.
             String text = Objects.requireNonNull(inputSearchDev.getText()).toString();
-            dropPointsAdapter.getFilter().filter(text);
+            if (dropPointsAdapter != null) dropPointsAdapter.getFilter().filter(text);
         }
 
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -1184,7 +1187,7 @@ public class IntentRequestFragment extends Fragment {
      * null when the text does not parse.
      */
     public String parseDateBooking(String inputDate) {
-        SimpleDateFormat inputFormat = new SimpleDateFormat("MMM dd, yyyy");
+        SimpleDateFormat inputFormat = new SimpleDateFormat("MMM dd, yyyy", Locale.ENGLISH);
         SimpleDateFormat outputFormat = new SimpleDateFormat("dd-MMM-yyyy");
         String date = null;
         try {
