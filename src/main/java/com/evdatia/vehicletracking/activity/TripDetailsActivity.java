@@ -435,10 +435,7 @@ public class TripDetailsActivity extends AppCompatActivity {
                     hideloader();
                     textViewError.setVisibility(View.VISIBLE);
                     textViewError.setText(R.string.something_went_wrong);
-                    Toast toast = Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_LONG);
-                    View toastView = toast.getView();
-                    toastView.setBackgroundDrawable(getResources().getDrawable(R.drawable.toast_back_red));
-                    toast.show();
+                    MApplication.showCustomToast("Something went wrong", context);
                 }
             }
 
@@ -794,10 +791,7 @@ public class TripDetailsActivity extends AppCompatActivity {
                     }
                 } else {
                     hideloader();
-                    Toast toast = Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_LONG);
-                    View toastView = toast.getView();
-                    toastView.setBackgroundDrawable(getResources().getDrawable(R.drawable.toast_back_red));
-                    toast.show();
+                    MApplication.showCustomToast("Something went wrong", context);
                 }
             }
 
@@ -889,10 +883,7 @@ public class TripDetailsActivity extends AppCompatActivity {
                     }
                 } else {
                     hideloader();
-                    Toast toast = Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_LONG);
-                    View toastView = toast.getView();
-                    toastView.setBackgroundDrawable(getResources().getDrawable(R.drawable.toast_back_red));
-                    toast.show();
+                    MApplication.showCustomToast("Something went wrong", context);
                 }
             }
 
@@ -973,10 +964,7 @@ public class TripDetailsActivity extends AppCompatActivity {
                     }
                 } else {
                     hideloader();
-                    Toast toast = Toast.makeText(context, R.string.something_went_wrong, Toast.LENGTH_LONG);
-                    View toastView = toast.getView();
-                    toastView.setBackgroundDrawable(getResources().getDrawable(R.drawable.toast_back_red));
-                    toast.show();
+                    MApplication.showCustomToast("Something went wrong", context);
                 }
             }
 
