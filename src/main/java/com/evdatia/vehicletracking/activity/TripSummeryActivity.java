@@ -216,25 +216,25 @@ public class TripSummeryActivity extends AppCompatActivity {
                             // "0".
                             JSONObject jsonObj = new JSONObject(String.valueOf(response.body()));
                             Log.v("RETROFIT_DATA", jsonObj.toString());
-                            JSONObject jetMechanicalInfo = jsonObj.getJSONObject("info");
-                            String errorCode=jetMechanicalInfo.getString("errorCode");
+                            JSONObject info = jsonObj.getJSONObject("info");
+                            String errorCode=info.getString("errorCode");
                             if(errorCode.equals("0")) {
-                                JSONArray jetMechanicalDetailsArray = jsonObj.getJSONArray("result");
+                                JSONArray tripArray = jsonObj.getJSONArray("result");
                                 // An empty result is not treated as an error code, but the
                                 // server's errorMessage is still shown in place of the list.
-                                if (jetMechanicalDetailsArray.length()>0){
-                                    populateTripSummeryAdapter(jetMechanicalDetailsArray);
+                                if (tripArray.length()>0){
+                                    populateTripSummeryAdapter(tripArray);
                                     textViewError.setVisibility(View.GONE);
                                     rcvTripSummery.setVisibility(View.VISIBLE);
                                 }else {
                                     textViewError.setVisibility(View.VISIBLE);
-                                    textViewError.setText(jetMechanicalInfo.getString("errorMessage"));
+                                    textViewError.setText(info.getString("errorMessage"));
                                     rcvTripSummery.setVisibility(View.GONE);
                                 }
 
                             }else {
                                 textViewError.setVisibility(View.VISIBLE);
-                                textViewError.setText(jetMechanicalInfo.getString("errorMessage"));
+                                textViewError.setText(info.getString("errorMessage"));
                                 rcvTripSummery.setVisibility(View.GONE);
                             }
 
@@ -270,26 +270,26 @@ public class TripSummeryActivity extends AppCompatActivity {
 
      /***********************Trip Summery adapter populate****************************/
 
-    public void populateTripSummeryAdapter(JSONArray jetMechanicalDetailsArray) {
+    public void populateTripSummeryAdapter(JSONArray tripArray) {
         try {
             // Every key is read with getString, so one missing field ends the loop. Rows added so
             // far stay in dataList, but the adapter is not replaced.
-            for (int i = 0; i < jetMechanicalDetailsArray.length(); i++) {
+            for (int i = 0; i < tripArray.length(); i++) {
                 TripSummeryModal record = new TripSummeryModal();
-                JSONObject jetMechanicalDetailsObje = jetMechanicalDetailsArray.getJSONObject(i);
+                JSONObject tripObject = tripArray.getJSONObject(i);
 
-                record.setTripId(jetMechanicalDetailsObje.getString("tripId"));
-                record.setRouteName(jetMechanicalDetailsObje.getString("routeName"));
-                record.setDriverName(jetMechanicalDetailsObje.getString("driverName"));
-                record.setHelperName(jetMechanicalDetailsObje.getString("helperName"));
-                record.setStatusName(jetMechanicalDetailsObje.getString("statusName"));
-                record.setTotalPoints(jetMechanicalDetailsObje.getString("totalPoints"));
-                record.setReachedCounts(jetMechanicalDetailsObje.getString("reachedCounts"));
-                record.setNotReachedCounts(jetMechanicalDetailsObje.getString("notReachedCounts"));
+                record.setTripId(tripObject.getString("tripId"));
+                record.setRouteName(tripObject.getString("routeName"));
+                record.setDriverName(tripObject.getString("driverName"));
+                record.setHelperName(tripObject.getString("helperName"));
+                record.setStatusName(tripObject.getString("statusName"));
+                record.setTotalPoints(tripObject.getString("totalPoints"));
+                record.setReachedCounts(tripObject.getString("reachedCounts"));
+                record.setNotReachedCounts(tripObject.getString("notReachedCounts"));
                 // tripDate arrives as "MMM dd,yyyy" and is shown as "dd-MMM-yyyy". Text that does
                 // not parse becomes null, and a null value becomes "".
-                record.setTripDate(parseDateFormate(jetMechanicalDetailsObje.getString("tripDate")));
-                record.setTripStatusId(jetMechanicalDetailsObje.getString("tripStatusId"));
+                record.setTripDate(parseDateFormate(tripObject.getString("tripDate")));
+                record.setTripStatusId(tripObject.getString("tripStatusId"));
                 dataList.add(record);
             }
             // The adapter gets this activity so that a tapped row can call moveToTripDetails with
