@@ -145,12 +145,12 @@ public class TripSummeryActivity extends AppCompatActivity {
     }
 
     private void setTypeface(){
-        Typeface tf_roboto_regular = Typeface.createFromAsset(context.getResources().getAssets(), "fonts/AvenirLTStd-Light.otf");
-        Typeface tf_roboto_medium = Typeface.createFromAsset(context.getResources().getAssets(), "fonts/AvenirLTStd-Medium.otf");
+        Typeface avenirLight = Typeface.createFromAsset(context.getResources().getAssets(), "fonts/AvenirLTStd-Light.otf");
+        Typeface avenirMedium = Typeface.createFromAsset(context.getResources().getAssets(), "fonts/AvenirLTStd-Medium.otf");
 
-        toolbarHeading.setTypeface(tf_roboto_medium);
-        inputSearchVechileDate.setTypeface(tf_roboto_regular);
-        textViewError.setTypeface(tf_roboto_regular);
+        toolbarHeading.setTypeface(avenirMedium);
+        inputSearchVechileDate.setTypeface(avenirLight);
+        textViewError.setTypeface(avenirLight);
     }
     /**
      * This listener is a field, so it already exists when intiViews passes it to the date picker.
