@@ -345,9 +345,9 @@ public class TripSummeryActivity extends AppCompatActivity {
     }
     class Runloader implements Runnable {
 
-        private String strrMsg;
-        public Runloader(String strMsg){
-            strrMsg=strMsg;
+        private String message;
+        public Runloader(String message){
+            this.message=message;
         }
         @Override
         public void run() {
@@ -365,14 +365,13 @@ public class TripSummeryActivity extends AppCompatActivity {
                     dialog.dismiss();
                 }
                 dialog.show();
-                ImageView imgView = (ImageView)dialog.findViewById(R.id.imgeView);
+                ImageView imgView = dialog.findViewById(R.id.imgeView);
                 TextView tvLoading = dialog.findViewById(R.id.tvLoading);
                 // An empty message leaves the layout's own loading text in place.
-                if (!strrMsg.equalsIgnoreCase("")) {
-                    tvLoading.setText(strrMsg);
+                if (!message.equalsIgnoreCase("")) {
+                    tvLoading.setText(message);
                 }
-                final int drawable = R.drawable.frame;
-                imgView.setBackgroundResource(drawable);
+                imgView.setBackgroundResource(R.drawable.frame);
                 animationDrawable = (AnimationDrawable) imgView.getBackground();
                 // The animation is started in a post, so it runs after the dialog's image view is
                 // attached and laid out.
