@@ -433,11 +433,9 @@ public class TripSummeryActivity extends AppCompatActivity {
      * Uses the device clock and default time zone, formatted as yyyy-MM-dd.
      */
     public String getCurrentDate() {
-        String str = null;
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         Date date = Calendar.getInstance().getTime();
-        str = formatter.format(date);
-        return str;
+        return formatter.format(date);
     }
 
     /**
