@@ -103,17 +103,17 @@ public class TripSummeryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public MyHolder(View itemView) {
             super(itemView);
-            txtRoutlMap = (TextView) itemView.findViewById(R.id.txtRoutlMap);
-            textStatusValue = (TextView) itemView.findViewById(R.id.textStatusValue);
-            textStatus = (TextView) itemView.findViewById(R.id.textStatus);
-            txtDriver = (TextView) itemView.findViewById(R.id.txtDriver);
-            txtDate = (TextView) itemView.findViewById(R.id.txtDate);
-            txtDateValue = (TextView) itemView.findViewById(R.id.txtDateValue);
-            txtHelper = (TextView) itemView.findViewById(R.id.txtHelper);
-            txrDropPoint = (TextView) itemView.findViewById(R.id.txrDropPoint);
-            txtTotalDropPoints = (TextView) itemView.findViewById(R.id.txtTotalDropPoints);
-            txtReachedPoints = (TextView) itemView.findViewById(R.id.txtReachedPoints);
-            txtYestToReachedPoints = (TextView) itemView.findViewById(R.id.txtYestToReachedPoints);
+            txtRoutlMap = itemView.findViewById(R.id.txtRoutlMap);
+            textStatusValue = itemView.findViewById(R.id.textStatusValue);
+            textStatus = itemView.findViewById(R.id.textStatus);
+            txtDriver = itemView.findViewById(R.id.txtDriver);
+            txtDate = itemView.findViewById(R.id.txtDate);
+            txtDateValue = itemView.findViewById(R.id.txtDateValue);
+            txtHelper = itemView.findViewById(R.id.txtHelper);
+            txrDropPoint = itemView.findViewById(R.id.txrDropPoint);
+            txtTotalDropPoints = itemView.findViewById(R.id.txtTotalDropPoints);
+            txtReachedPoints = itemView.findViewById(R.id.txtReachedPoints);
+            txtYestToReachedPoints = itemView.findViewById(R.id.txtYestToReachedPoints);
 
             // The fonts are loaded from assets once per holder. The helper and count labels other
             // than those listed keep the layout's typeface.
