@@ -217,25 +217,25 @@ public class TripDetailDropPointsAdapter extends RecyclerView.Adapter<RecyclerVi
 
         public MyHolder(View itemView) {
             super(itemView);
-            txtDirectionTo = (TextView) itemView.findViewById(R.id.txtDirectionTo);
-            textStatus = (TextView) itemView.findViewById(R.id.textStatus);
-            textStatusValue = (TextView) itemView.findViewById(R.id.textStatusValue);
-            txtc1 = (TextView) itemView.findViewById(R.id.txtc1);
-            llTrackingVehice = (LinearLayout) itemView.findViewById(R.id.llTrackingVehice);
-            txtReached = (TextView) itemView.findViewById(R.id.txtReached);
-            txtReachedValue = (TextView) itemView.findViewById(R.id.txtReachedValue);
-            txtc2 = (TextView) itemView.findViewById(R.id.txtc2);
-            txtOTP = (TextView) itemView.findViewById(R.id.txtOTP);
-            txtReachedBtn = (TextView) itemView.findViewById(R.id.txtReachedBtn);
-            txtSendOTPBtn = (TextView) itemView.findViewById(R.id.txtSendOTPBtn);
-            txtTrackVehicle = (TextView) itemView.findViewById(R.id.txtTrackVehicle);
-            txtNavigate = (TextView) itemView.findViewById(R.id.txtNavigate);
-            llSendOTP = (LinearLayout) itemView.findViewById(R.id.llSendOTP);
-            txtPhoneC1=(TextView)itemView.findViewById(R.id.txtPhoneC1);
-            txtPhoneC2=(TextView)itemView.findViewById(R.id.txtPhoneC2);
-            bottomLyt = (LinearLayout) itemView.findViewById(R.id.bottomLyt);
-            llTrackVehicle = (LinearLayout) itemView.findViewById(R.id.llTrackVehicle);
-            llNavigate = (LinearLayout) itemView.findViewById(R.id.llNavigate);
+            txtDirectionTo = itemView.findViewById(R.id.txtDirectionTo);
+            textStatus = itemView.findViewById(R.id.textStatus);
+            textStatusValue = itemView.findViewById(R.id.textStatusValue);
+            txtc1 = itemView.findViewById(R.id.txtc1);
+            llTrackingVehice = itemView.findViewById(R.id.llTrackingVehice);
+            txtReached = itemView.findViewById(R.id.txtReached);
+            txtReachedValue = itemView.findViewById(R.id.txtReachedValue);
+            txtc2 = itemView.findViewById(R.id.txtc2);
+            txtOTP = itemView.findViewById(R.id.txtOTP);
+            txtReachedBtn = itemView.findViewById(R.id.txtReachedBtn);
+            txtSendOTPBtn = itemView.findViewById(R.id.txtSendOTPBtn);
+            txtTrackVehicle = itemView.findViewById(R.id.txtTrackVehicle);
+            txtNavigate = itemView.findViewById(R.id.txtNavigate);
+            llSendOTP = itemView.findViewById(R.id.llSendOTP);
+            txtPhoneC1=itemView.findViewById(R.id.txtPhoneC1);
+            txtPhoneC2=itemView.findViewById(R.id.txtPhoneC2);
+            bottomLyt = itemView.findViewById(R.id.bottomLyt);
+            llTrackVehicle = itemView.findViewById(R.id.llTrackVehicle);
+            llNavigate = itemView.findViewById(R.id.llNavigate);
 
 
             // Both fonts are loaded from assets each time a holder is created. That happens about
