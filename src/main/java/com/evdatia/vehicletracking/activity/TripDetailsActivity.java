@@ -550,10 +550,10 @@ public class TripDetailsActivity extends AppCompatActivity {
      * when it is non-empty, and starts the frame animation.
      */
     class Runloader implements Runnable {
-        private String strrMsg;
+        private String message;
 
-        public Runloader(String strMsg) {
-            this.strrMsg = strMsg;
+        public Runloader(String message) {
+            this.message = message;
         }
 
         @Override
@@ -577,9 +577,9 @@ public class TripDetailsActivity extends AppCompatActivity {
 
                 dialog.show();
                 ImageView image = dialog.findViewById(R.id.imgeView);
-                final TextView tvLoading = (TextView) dialog.findViewById(R.id.tvLoading);
-                if (!strrMsg.equalsIgnoreCase(""))
-                    tvLoading.setText(strrMsg);
+                final TextView tvLoading = dialog.findViewById(R.id.tvLoading);
+                if (!message.equalsIgnoreCase(""))
+                    tvLoading.setText(message);
 
                 /*---- Set an image for ImageView  then get the background and cast it as an AnimationDrawable .-*/
                 image.setBackgroundResource(R.drawable.frame);
