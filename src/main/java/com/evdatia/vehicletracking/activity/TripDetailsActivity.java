@@ -611,19 +611,19 @@ public class TripDetailsActivity extends AppCompatActivity {
         builder.setView(dialogView);
 
         TextView tv_heading, textR1, textR2,
-                txtDropPply, txtDropPplyValue, txtEnterOTP,
+                txtDropPoint, txtDropPointValue, txtEnterOTP,
                 txtNote, button_cancel, button_update;
 
         tv_heading = dialogView.findViewById(R.id.tv_heading);
-        txtDropPply = dialogView.findViewById(R.id.txtDropPoints);
-        txtDropPplyValue = dialogView.findViewById(R.id.txtDropPointValue);
+        txtDropPoint = dialogView.findViewById(R.id.txtDropPoints);
+        txtDropPointValue = dialogView.findViewById(R.id.txtDropPointValue);
         textR1 = dialogView.findViewById(R.id.textR1);
         // These two views are kept in fields so that onActivityResult can show the captured photo
         // inside this open dialog.
         textCapturBilling = dialogView.findViewById(R.id.textCapturBilling);
         imagResultCamera = dialogView.findViewById(R.id.imagResultCamera);
         ImageView imgCamera = dialogView.findViewById(R.id.imgCamera);
-        txtDropPplyValue.setText(modal.getDropPointName());
+        txtDropPointValue.setText(modal.getDropPointName());
         textR1.setText("R1:" + modal.getReceiverPrimaryName() + " | " + modal.getReceiverPrimaryNumber());
 
         textR2 = dialogView.findViewById(R.id.textR2);
@@ -641,8 +641,8 @@ public class TripDetailsActivity extends AppCompatActivity {
         Typeface regular = Typeface.createFromAsset(context.getResources().getAssets(), "fonts/AvenirLTStd-Light.otf");
 
         tv_heading.setTypeface(medium);
-        txtDropPply.setTypeface(regular);
-        txtDropPplyValue.setTypeface(regular);
+        txtDropPoint.setTypeface(regular);
+        txtDropPointValue.setTypeface(regular);
         textR1.setTypeface(medium);
         textR2.setTypeface(medium);
         txtEnterOTP.setTypeface(regular);
