@@ -1156,7 +1156,7 @@ public class TripDetailsActivity extends AppCompatActivity {
     private File savebitmap(Bitmap bmp) {
 
         String extr;
-        if (Build.VERSION.SDK_INT >= 10) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD_MR1) {
             extr = context.getExternalFilesDir(Environment.DIRECTORY_DCIM) + "/";
         } else {
             extr = Environment.getExternalStorageDirectory().toString();
