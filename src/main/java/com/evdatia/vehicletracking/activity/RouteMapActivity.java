@@ -107,7 +107,7 @@ public class RouteMapActivity extends AppCompatActivity implements OnMapReadyCal
         mapFragment = (SupportMapFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.map);
         mapFragment.getMapAsync(googleMap -> mMap = googleMap);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         mContext = RouteMapActivity.this;
 
         // UserIDSelected must hold an integer string, because parseInt throws on anything else.
@@ -120,19 +120,19 @@ public class RouteMapActivity extends AppCompatActivity implements OnMapReadyCal
 
         Typeface tf = Typeface.createFromAsset(mContext.getAssets(),"fonts/films.DENMARK.ttf");
         Typeface tfn = Typeface.createFromAsset(mContext.getAssets(), "fonts/AvenirLTStd-Light.otf");
-        TextView tv_title = (TextView)findViewById(R.id.tv_title);
+        TextView tv_title = findViewById(R.id.tv_title);
         tv_title.setText(mContext.getResources().getString(R.string.app_name));
         tv_title.setTypeface(tf);
-        tv_received_time = (TextView) findViewById(R.id.tv_received_time);
-        tv_date_of_route = (TextView) findViewById(R.id.tv_date_of_route);
-        tv_vehicle_reg_num = (TextView) findViewById(R.id.tv_vehicle_reg_num);
-        tv_address_txt = (TextView) findViewById(R.id.tv_address_txt);
-        tv_received_time_txt = (TextView)findViewById(R.id.tv_received_time_txt);
-        tv_address=(TextView) findViewById(R.id.tv_address);
-        tv_vehicle_num = (TextView) findViewById(R.id.tv_vehicle_num);
-        iv_back_btn=(ImageView)findViewById(R.id.iv_back_btn);
-        iv_refresh=(ImageView)findViewById(R.id.iv_refresh);
-        imgSatilite=(ImageView)findViewById(R.id.imgSatilite);
+        tv_received_time = findViewById(R.id.tv_received_time);
+        tv_date_of_route = findViewById(R.id.tv_date_of_route);
+        tv_vehicle_reg_num = findViewById(R.id.tv_vehicle_reg_num);
+        tv_address_txt = findViewById(R.id.tv_address_txt);
+        tv_received_time_txt = findViewById(R.id.tv_received_time_txt);
+        tv_address=findViewById(R.id.tv_address);
+        tv_vehicle_num = findViewById(R.id.tv_vehicle_num);
+        iv_back_btn=findViewById(R.id.iv_back_btn);
+        iv_refresh=findViewById(R.id.iv_refresh);
+        imgSatilite=findViewById(R.id.imgSatilite);
         iv_refresh.setVisibility(View.VISIBLE);
         tv_received_time.setTypeface(tfn);
         tv_vehicle_reg_num.setTypeface(tfn);
