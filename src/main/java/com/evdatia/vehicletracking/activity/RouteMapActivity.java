@@ -354,10 +354,10 @@ public class RouteMapActivity extends AppCompatActivity implements OnMapReadyCal
      */
     class Runloader implements Runnable {
 
-        private String strrMsg;
+        private String message;
 
-        public Runloader(String strMsg) {
-            this.strrMsg = strMsg;
+        public Runloader(String message) {
+            this.message = message;
         }
 
         @Override
@@ -376,16 +376,16 @@ public class RouteMapActivity extends AppCompatActivity implements OnMapReadyCal
                 }
 
                 dialog.show();
-                ImageView imv = (ImageView) dialog.findViewById(R.id.imgeView);
-                TextView loadingTxt = (TextView) dialog.findViewById(R.id.tvLoading);
-                if (!this.strrMsg.equalsIgnoreCase("")) {
-                    loadingTxt.setText(strrMsg);
+                ImageView imageView = dialog.findViewById(R.id.imgeView);
+                TextView loadingText = dialog.findViewById(R.id.tvLoading);
+                if (!this.message.equalsIgnoreCase("")) {
+                    loadingText.setText(message);
                 }
-                imv.setBackgroundResource(R.drawable.frame);
-                animationDrawable = (AnimationDrawable) imv.getBackground();
+                imageView.setBackgroundResource(R.drawable.frame);
+                animationDrawable = (AnimationDrawable) imageView.getBackground();
                 // The frame animation is started from a posted runnable so that it begins after
                 // the image view is attached and drawn.
-                imv.post(new Runnable() {
+                imageView.post(new Runnable() {
                     @Override
                     public void run() {
                         if (animationDrawable != null) {
