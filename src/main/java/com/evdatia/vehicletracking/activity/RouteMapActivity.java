@@ -118,11 +118,11 @@ public class RouteMapActivity extends AppCompatActivity implements OnMapReadyCal
         // registerNum hold the same stored value.
         deviceId = MApplication.getString(mContext, "RegistrationNum");
 
-        Typeface tf = Typeface.createFromAsset(mContext.getAssets(),"fonts/films.DENMARK.ttf");
-        Typeface tfn = Typeface.createFromAsset(mContext.getAssets(), "fonts/AvenirLTStd-Light.otf");
+        Typeface titleFont = Typeface.createFromAsset(mContext.getAssets(),"fonts/films.DENMARK.ttf");
+        Typeface avenirLight = Typeface.createFromAsset(mContext.getAssets(), "fonts/AvenirLTStd-Light.otf");
         TextView tv_title = findViewById(R.id.tv_title);
         tv_title.setText(mContext.getResources().getString(R.string.app_name));
-        tv_title.setTypeface(tf);
+        tv_title.setTypeface(titleFont);
         tv_received_time = findViewById(R.id.tv_received_time);
         tv_date_of_route = findViewById(R.id.tv_date_of_route);
         tv_vehicle_reg_num = findViewById(R.id.tv_vehicle_reg_num);
@@ -134,12 +134,12 @@ public class RouteMapActivity extends AppCompatActivity implements OnMapReadyCal
         iv_refresh=findViewById(R.id.iv_refresh);
         imgSatilite=findViewById(R.id.imgSatilite);
         iv_refresh.setVisibility(View.VISIBLE);
-        tv_received_time.setTypeface(tfn);
-        tv_vehicle_reg_num.setTypeface(tfn);
-        tv_address.setTypeface(tfn);
-        tv_received_time_txt.setTypeface(tfn);
-        tv_address_txt.setTypeface(tfn);
-        tv_vehicle_num.setTypeface(tfn);
+        tv_received_time.setTypeface(avenirLight);
+        tv_vehicle_reg_num.setTypeface(avenirLight);
+        tv_address.setTypeface(avenirLight);
+        tv_received_time_txt.setTypeface(avenirLight);
+        tv_address_txt.setTypeface(avenirLight);
+        tv_vehicle_num.setTypeface(avenirLight);
         regNum = MApplication.getString(getApplicationContext(), "RegistrationNum");
         recievedTime = MApplication.getString(getApplicationContext(), "ReceivedTime");
         tv_vehicle_reg_num.setText(regNum);
