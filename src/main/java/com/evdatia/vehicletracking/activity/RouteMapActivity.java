@@ -427,10 +427,10 @@ public class RouteMapActivity extends AppCompatActivity implements OnMapReadyCal
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
-        HistoryDataInterface interface1 = retrofit.create(HistoryDataInterface.class);
+        HistoryDataInterface historyDataInterface = retrofit.create(HistoryDataInterface.class);
         // Widens the single day to a whole-day window, from day 00:00:00 to day 23:59:59.
         // pagePerCount "ALL" with page 1 asks for the full day in a single response.
-        Call<JsonElement> call = interface1.getStringScalarWithSession(userId, authorityKey, new HistoryDataPostParamter(deviceId, fromDate + " 00:00:00", toDate + " 23:59:59", pagePerCount, String.valueOf(pageNumber)));
+        Call<JsonElement> call = historyDataInterface.getStringScalarWithSession(userId, authorityKey, new HistoryDataPostParamter(deviceId, fromDate + " 00:00:00", toDate + " 23:59:59", pagePerCount, String.valueOf(pageNumber)));
         call.enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
@@ -446,17 +446,17 @@ public class RouteMapActivity extends AppCompatActivity implements OnMapReadyCal
                             if (result.size() > 0) {
                                 for (int i = 0; i < result.size(); i++) {
                                     NavigationModel model = new NavigationModel();
-                                    JsonObject jsonObject1 = result.get(i).getAsJsonObject();
-                                    model.setBATCH_ID(jsonObject1.get("BATCH_ID").getAsString());
+                                    JsonObject point = result.get(i).getAsJsonObject();
+                                    model.setBATCH_ID(point.get("BATCH_ID").getAsString());
                                     // Keys "1" and "2" carry latitude and longitude as strings. A
                                     // point is kept only if both contain a dot, so values like "0"
                                     // are dropped.
-                                    String lat_1 =jsonObject1.get("1").getAsString();
-                                    String long_1 = jsonObject1.get("2").getAsString();
-                                    model.setLatitude(jsonObject1.get("1").getAsString());
-                                    model.setLongitude(jsonObject1.get("2").getAsString());
-                                    model.setRECEIVED_TIME(jsonObject1.get("RECEIVED_TIME").getAsString());
-                                    if (lat_1.contains(".")&&long_1.contains("."))
+                                    String lat =point.get("1").getAsString();
+                                    String lng = point.get("2").getAsString();
+                                    model.setLatitude(point.get("1").getAsString());
+                                    model.setLongitude(point.get("2").getAsString());
+                                    model.setRECEIVED_TIME(point.get("RECEIVED_TIME").getAsString());
+                                    if (lat.contains(".")&&lng.contains("."))
                                         valueList.add(model);
                                 }
                                 // With no usable points no route is drawn.
@@ -464,11 +464,11 @@ public class RouteMapActivity extends AppCompatActivity implements OnMapReadyCal
                                     return;
                                 // The first kept point becomes the start marker and camera target.
                                 // The last kept point becomes the end marker.
-                                int size= valueList.size()-1;
+                                int last= valueList.size()-1;
                                 MoveCamereLat = Double.parseDouble(valueList.get(0).getLatitude());
                                 MoveCamereLang= Double.parseDouble(valueList.get(0).getLongitude());
-                                endLat = Double.parseDouble(valueList.get(size).getLatitude());
-                                endLong = Double.parseDouble(valueList.get(size).getLongitude());
+                                endLat = Double.parseDouble(valueList.get(last).getLatitude());
+                                endLong = Double.parseDouble(valueList.get(last).getLongitude());
 
                                 for (int i = 0; i < valueList.size(); i++) {
                                     coordList.add(new LatLng(Double.parseDouble(valueList.get(i).getLatitude()), Double.parseDouble(valueList.get(i).getLongitude())));
