@@ -88,7 +88,7 @@ public class TripDetailsActivity extends AppCompatActivity {
     JsonObject inputData;
 
     //Views
-    LinearLayout ll_travel_summary,ll_vehicle_details,ll_current_location;
+    LinearLayout ll_travel_summary,ll_trip_summery,ll_current_location;
     ImageView imagBackArrow, imgVehicle;
     TextView tv_current_location,tv_travel_summary,tv_vehicle_details;
     TextView txtDropPoints, txtDropPointsValue, txtDriverName, textHelper,
@@ -158,7 +158,7 @@ public class TripDetailsActivity extends AppCompatActivity {
         textEndTimeValue = findViewById(R.id.textEndTimeValue);
         ll_current_location = findViewById(R.id.ll_current_location);
         ll_travel_summary = findViewById(R.id.ll_travel_summary);
-        ll_vehicle_details = findViewById(R.id.ll_trip_summery);
+        ll_trip_summery = findViewById(R.id.ll_trip_summery);
 
         txtDropPoints = findViewById(R.id.txtDropPoints);
         txtDropPointsValue = findViewById(R.id.txtDropPointsValue);
@@ -257,7 +257,7 @@ public class TripDetailsActivity extends AppCompatActivity {
             startActivity(new Intent(context, MonthHistoryActivity.class));
         });
 
-        ll_vehicle_details.setOnClickListener(view -> {
+        ll_trip_summery.setOnClickListener(view -> {
             Intent intent = new Intent();
             setResult(1, intent);
             finish();
