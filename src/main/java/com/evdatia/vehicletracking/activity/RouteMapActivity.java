@@ -107,7 +107,7 @@ public class RouteMapActivity extends AppCompatActivity implements OnMapReadyCal
         mapFragment = (SupportMapFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.map);
         mapFragment.getMapAsync(googleMap -> mMap = googleMap);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         mContext = RouteMapActivity.this;
 
         // UserIDSelected must hold an integer string, because parseInt throws on anything else.
@@ -118,28 +118,28 @@ public class RouteMapActivity extends AppCompatActivity implements OnMapReadyCal
         // registerNum hold the same stored value.
         deviceId = MApplication.getString(mContext, "RegistrationNum");
 
-        Typeface tf = Typeface.createFromAsset(mContext.getAssets(),"fonts/films.DENMARK.ttf");
-        Typeface tfn = Typeface.createFromAsset(mContext.getAssets(), "fonts/AvenirLTStd-Light.otf");
-        TextView tv_title = (TextView)findViewById(R.id.tv_title);
+        Typeface titleFont = Typeface.createFromAsset(mContext.getAssets(),"fonts/films.DENMARK.ttf");
+        Typeface avenirLight = Typeface.createFromAsset(mContext.getAssets(), "fonts/AvenirLTStd-Light.otf");
+        TextView tv_title = findViewById(R.id.tv_title);
         tv_title.setText(mContext.getResources().getString(R.string.app_name));
-        tv_title.setTypeface(tf);
-        tv_received_time = (TextView) findViewById(R.id.tv_received_time);
-        tv_date_of_route = (TextView) findViewById(R.id.tv_date_of_route);
-        tv_vehicle_reg_num = (TextView) findViewById(R.id.tv_vehicle_reg_num);
-        tv_address_txt = (TextView) findViewById(R.id.tv_address_txt);
-        tv_received_time_txt = (TextView)findViewById(R.id.tv_received_time_txt);
-        tv_address=(TextView) findViewById(R.id.tv_address);
-        tv_vehicle_num = (TextView) findViewById(R.id.tv_vehicle_num);
-        iv_back_btn=(ImageView)findViewById(R.id.iv_back_btn);
-        iv_refresh=(ImageView)findViewById(R.id.iv_refresh);
-        imgSatilite=(ImageView)findViewById(R.id.imgSatilite);
+        tv_title.setTypeface(titleFont);
+        tv_received_time = findViewById(R.id.tv_received_time);
+        tv_date_of_route = findViewById(R.id.tv_date_of_route);
+        tv_vehicle_reg_num = findViewById(R.id.tv_vehicle_reg_num);
+        tv_address_txt = findViewById(R.id.tv_address_txt);
+        tv_received_time_txt = findViewById(R.id.tv_received_time_txt);
+        tv_address=findViewById(R.id.tv_address);
+        tv_vehicle_num = findViewById(R.id.tv_vehicle_num);
+        iv_back_btn=findViewById(R.id.iv_back_btn);
+        iv_refresh=findViewById(R.id.iv_refresh);
+        imgSatilite=findViewById(R.id.imgSatilite);
         iv_refresh.setVisibility(View.VISIBLE);
-        tv_received_time.setTypeface(tfn);
-        tv_vehicle_reg_num.setTypeface(tfn);
-        tv_address.setTypeface(tfn);
-        tv_received_time_txt.setTypeface(tfn);
-        tv_address_txt.setTypeface(tfn);
-        tv_vehicle_num.setTypeface(tfn);
+        tv_received_time.setTypeface(avenirLight);
+        tv_vehicle_reg_num.setTypeface(avenirLight);
+        tv_address.setTypeface(avenirLight);
+        tv_received_time_txt.setTypeface(avenirLight);
+        tv_address_txt.setTypeface(avenirLight);
+        tv_vehicle_num.setTypeface(avenirLight);
         regNum = MApplication.getString(getApplicationContext(), "RegistrationNum");
         recievedTime = MApplication.getString(getApplicationContext(), "ReceivedTime");
         tv_vehicle_reg_num.setText(regNum);
@@ -354,10 +354,10 @@ public class RouteMapActivity extends AppCompatActivity implements OnMapReadyCal
      */
     class Runloader implements Runnable {
 
-        private String strrMsg;
+        private String message;
 
-        public Runloader(String strMsg) {
-            this.strrMsg = strMsg;
+        public Runloader(String message) {
+            this.message = message;
         }
 
         @Override
@@ -376,16 +376,16 @@ public class RouteMapActivity extends AppCompatActivity implements OnMapReadyCal
                 }
 
                 dialog.show();
-                ImageView imv = (ImageView) dialog.findViewById(R.id.imgeView);
-                TextView loadingTxt = (TextView) dialog.findViewById(R.id.tvLoading);
-                if (!this.strrMsg.equalsIgnoreCase("")) {
-                    loadingTxt.setText(strrMsg);
+                ImageView imageView = dialog.findViewById(R.id.imgeView);
+                TextView loadingText = dialog.findViewById(R.id.tvLoading);
+                if (!this.message.equalsIgnoreCase("")) {
+                    loadingText.setText(message);
                 }
-                imv.setBackgroundResource(R.drawable.frame);
-                animationDrawable = (AnimationDrawable) imv.getBackground();
+                imageView.setBackgroundResource(R.drawable.frame);
+                animationDrawable = (AnimationDrawable) imageView.getBackground();
                 // The frame animation is started from a posted runnable so that it begins after
                 // the image view is attached and drawn.
-                imv.post(new Runnable() {
+                imageView.post(new Runnable() {
                     @Override
                     public void run() {
                         if (animationDrawable != null) {
@@ -427,10 +427,10 @@ public class RouteMapActivity extends AppCompatActivity implements OnMapReadyCal
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
-        HistoryDataInterface interface1 = retrofit.create(HistoryDataInterface.class);
+        HistoryDataInterface historyDataInterface = retrofit.create(HistoryDataInterface.class);
         // Widens the single day to a whole-day window, from day 00:00:00 to day 23:59:59.
         // pagePerCount "ALL" with page 1 asks for the full day in a single response.
-        Call<JsonElement> call = interface1.getStringScalarWithSession(userId, authorityKey, new HistoryDataPostParamter(deviceId, fromDate + " 00:00:00", toDate + " 23:59:59", pagePerCount, String.valueOf(pageNumber)));
+        Call<JsonElement> call = historyDataInterface.getStringScalarWithSession(userId, authorityKey, new HistoryDataPostParamter(deviceId, fromDate + " 00:00:00", toDate + " 23:59:59", pagePerCount, String.valueOf(pageNumber)));
         call.enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
@@ -446,17 +446,17 @@ public class RouteMapActivity extends AppCompatActivity implements OnMapReadyCal
                             if (result.size() > 0) {
                                 for (int i = 0; i < result.size(); i++) {
                                     NavigationModel model = new NavigationModel();
-                                    JsonObject jsonObject1 = result.get(i).getAsJsonObject();
-                                    model.setBATCH_ID(jsonObject1.get("BATCH_ID").getAsString());
+                                    JsonObject point = result.get(i).getAsJsonObject();
+                                    model.setBATCH_ID(point.get("BATCH_ID").getAsString());
                                     // Keys "1" and "2" carry latitude and longitude as strings. A
                                     // point is kept only if both contain a dot, so values like "0"
                                     // are dropped.
-                                    String lat_1 =jsonObject1.get("1").getAsString();
-                                    String long_1 = jsonObject1.get("2").getAsString();
-                                    model.setLatitude(jsonObject1.get("1").getAsString());
-                                    model.setLongitude(jsonObject1.get("2").getAsString());
-                                    model.setRECEIVED_TIME(jsonObject1.get("RECEIVED_TIME").getAsString());
-                                    if (lat_1.contains(".")&&long_1.contains("."))
+                                    String lat =point.get("1").getAsString();
+                                    String lng = point.get("2").getAsString();
+                                    model.setLatitude(point.get("1").getAsString());
+                                    model.setLongitude(point.get("2").getAsString());
+                                    model.setRECEIVED_TIME(point.get("RECEIVED_TIME").getAsString());
+                                    if (lat.contains(".")&&lng.contains("."))
                                         valueList.add(model);
                                 }
                                 // With no usable points no route is drawn.
@@ -464,11 +464,11 @@ public class RouteMapActivity extends AppCompatActivity implements OnMapReadyCal
                                     return;
                                 // The first kept point becomes the start marker and camera target.
                                 // The last kept point becomes the end marker.
-                                int size= valueList.size()-1;
+                                int last= valueList.size()-1;
                                 MoveCamereLat = Double.parseDouble(valueList.get(0).getLatitude());
                                 MoveCamereLang= Double.parseDouble(valueList.get(0).getLongitude());
-                                endLat = Double.parseDouble(valueList.get(size).getLatitude());
-                                endLong = Double.parseDouble(valueList.get(size).getLongitude());
+                                endLat = Double.parseDouble(valueList.get(last).getLatitude());
+                                endLong = Double.parseDouble(valueList.get(last).getLongitude());
 
                                 for (int i = 0; i < valueList.size(); i++) {
                                     coordList.add(new LatLng(Double.parseDouble(valueList.get(i).getLatitude()), Double.parseDouble(valueList.get(i).getLongitude())));

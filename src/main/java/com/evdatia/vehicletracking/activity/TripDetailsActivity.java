@@ -88,7 +88,7 @@ public class TripDetailsActivity extends AppCompatActivity {
     JsonObject inputData;
 
     //Views
-    LinearLayout ll_travel_summary,ll_vehicle_details,ll_current_location;
+    LinearLayout ll_travel_summary,ll_trip_summery,ll_current_location;
     ImageView imagBackArrow, imgVehicle;
     TextView tv_current_location,tv_travel_summary,tv_vehicle_details;
     TextView txtDropPoints, txtDropPointsValue, txtDriverName, textHelper,
@@ -158,7 +158,7 @@ public class TripDetailsActivity extends AppCompatActivity {
         textEndTimeValue = findViewById(R.id.textEndTimeValue);
         ll_current_location = findViewById(R.id.ll_current_location);
         ll_travel_summary = findViewById(R.id.ll_travel_summary);
-        ll_vehicle_details = findViewById(R.id.ll_trip_summery);
+        ll_trip_summery = findViewById(R.id.ll_trip_summery);
 
         txtDropPoints = findViewById(R.id.txtDropPoints);
         txtDropPointsValue = findViewById(R.id.txtDropPointsValue);
@@ -257,7 +257,7 @@ public class TripDetailsActivity extends AppCompatActivity {
             startActivity(new Intent(context, MonthHistoryActivity.class));
         });
 
-        ll_vehicle_details.setOnClickListener(view -> {
+        ll_trip_summery.setOnClickListener(view -> {
             Intent intent = new Intent();
             setResult(1, intent);
             finish();
@@ -550,10 +550,10 @@ public class TripDetailsActivity extends AppCompatActivity {
      * when it is non-empty, and starts the frame animation.
      */
     class Runloader implements Runnable {
-        private String strrMsg;
+        private String message;
 
-        public Runloader(String strMsg) {
-            this.strrMsg = strMsg;
+        public Runloader(String message) {
+            this.message = message;
         }
 
         @Override
@@ -577,9 +577,9 @@ public class TripDetailsActivity extends AppCompatActivity {
 
                 dialog.show();
                 ImageView image = dialog.findViewById(R.id.imgeView);
-                final TextView tvLoading = (TextView) dialog.findViewById(R.id.tvLoading);
-                if (!strrMsg.equalsIgnoreCase(""))
-                    tvLoading.setText(strrMsg);
+                final TextView tvLoading = dialog.findViewById(R.id.tvLoading);
+                if (!message.equalsIgnoreCase(""))
+                    tvLoading.setText(message);
 
                 /*---- Set an image for ImageView  then get the background and cast it as an AnimationDrawable .-*/
                 image.setBackgroundResource(R.drawable.frame);
@@ -611,19 +611,19 @@ public class TripDetailsActivity extends AppCompatActivity {
         builder.setView(dialogView);
 
         TextView tv_heading, textR1, textR2,
-                txtDropPply, txtDropPplyValue, txtEnterOTP,
+                txtDropPoint, txtDropPointValue, txtEnterOTP,
                 txtNote, button_cancel, button_update;
 
         tv_heading = dialogView.findViewById(R.id.tv_heading);
-        txtDropPply = dialogView.findViewById(R.id.txtDropPoints);
-        txtDropPplyValue = dialogView.findViewById(R.id.txtDropPointValue);
+        txtDropPoint = dialogView.findViewById(R.id.txtDropPoints);
+        txtDropPointValue = dialogView.findViewById(R.id.txtDropPointValue);
         textR1 = dialogView.findViewById(R.id.textR1);
         // These two views are kept in fields so that onActivityResult can show the captured photo
         // inside this open dialog.
         textCapturBilling = dialogView.findViewById(R.id.textCapturBilling);
         imagResultCamera = dialogView.findViewById(R.id.imagResultCamera);
         ImageView imgCamera = dialogView.findViewById(R.id.imgCamera);
-        txtDropPplyValue.setText(modal.getDropPointName());
+        txtDropPointValue.setText(modal.getDropPointName());
         textR1.setText("R1:" + modal.getReceiverPrimaryName() + " | " + modal.getReceiverPrimaryNumber());
 
         textR2 = dialogView.findViewById(R.id.textR2);
@@ -641,8 +641,8 @@ public class TripDetailsActivity extends AppCompatActivity {
         Typeface regular = Typeface.createFromAsset(context.getResources().getAssets(), "fonts/AvenirLTStd-Light.otf");
 
         tv_heading.setTypeface(medium);
-        txtDropPply.setTypeface(regular);
-        txtDropPplyValue.setTypeface(regular);
+        txtDropPoint.setTypeface(regular);
+        txtDropPointValue.setTypeface(regular);
         textR1.setTypeface(medium);
         textR2.setTypeface(medium);
         txtEnterOTP.setTypeface(regular);
@@ -1156,7 +1156,7 @@ public class TripDetailsActivity extends AppCompatActivity {
     private File savebitmap(Bitmap bmp) {
 
         String extr;
-        if (Build.VERSION.SDK_INT >= 10) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD_MR1) {
             extr = context.getExternalFilesDir(Environment.DIRECTORY_DCIM) + "/";
         } else {
             extr = Environment.getExternalStorageDirectory().toString();

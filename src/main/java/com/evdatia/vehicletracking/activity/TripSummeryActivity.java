@@ -145,12 +145,12 @@ public class TripSummeryActivity extends AppCompatActivity {
     }
 
     private void setTypeface(){
-        Typeface tf_roboto_regular = Typeface.createFromAsset(context.getResources().getAssets(), "fonts/AvenirLTStd-Light.otf");
-        Typeface tf_roboto_medium = Typeface.createFromAsset(context.getResources().getAssets(), "fonts/AvenirLTStd-Medium.otf");
+        Typeface avenirLight = Typeface.createFromAsset(context.getResources().getAssets(), "fonts/AvenirLTStd-Light.otf");
+        Typeface avenirMedium = Typeface.createFromAsset(context.getResources().getAssets(), "fonts/AvenirLTStd-Medium.otf");
 
-        toolbarHeading.setTypeface(tf_roboto_medium);
-        inputSearchVechileDate.setTypeface(tf_roboto_regular);
-        textViewError.setTypeface(tf_roboto_regular);
+        toolbarHeading.setTypeface(avenirMedium);
+        inputSearchVechileDate.setTypeface(avenirLight);
+        textViewError.setTypeface(avenirLight);
     }
     /**
      * This listener is a field, so it already exists when intiViews passes it to the date picker.
@@ -216,25 +216,25 @@ public class TripSummeryActivity extends AppCompatActivity {
                             // "0".
                             JSONObject jsonObj = new JSONObject(String.valueOf(response.body()));
                             Log.v("RETROFIT_DATA", jsonObj.toString());
-                            JSONObject jetMechanicalInfo = jsonObj.getJSONObject("info");
-                            String errorCode=jetMechanicalInfo.getString("errorCode");
+                            JSONObject info = jsonObj.getJSONObject("info");
+                            String errorCode=info.getString("errorCode");
                             if(errorCode.equals("0")) {
-                                JSONArray jetMechanicalDetailsArray = jsonObj.getJSONArray("result");
+                                JSONArray tripArray = jsonObj.getJSONArray("result");
                                 // An empty result is not treated as an error code, but the
                                 // server's errorMessage is still shown in place of the list.
-                                if (jetMechanicalDetailsArray.length()>0){
-                                    populateTripSummeryAdapter(jetMechanicalDetailsArray);
+                                if (tripArray.length()>0){
+                                    populateTripSummeryAdapter(tripArray);
                                     textViewError.setVisibility(View.GONE);
                                     rcvTripSummery.setVisibility(View.VISIBLE);
                                 }else {
                                     textViewError.setVisibility(View.VISIBLE);
-                                    textViewError.setText(jetMechanicalInfo.getString("errorMessage"));
+                                    textViewError.setText(info.getString("errorMessage"));
                                     rcvTripSummery.setVisibility(View.GONE);
                                 }
 
                             }else {
                                 textViewError.setVisibility(View.VISIBLE);
-                                textViewError.setText(jetMechanicalInfo.getString("errorMessage"));
+                                textViewError.setText(info.getString("errorMessage"));
                                 rcvTripSummery.setVisibility(View.GONE);
                             }
 
@@ -270,26 +270,26 @@ public class TripSummeryActivity extends AppCompatActivity {
 
      /***********************Trip Summery adapter populate****************************/
 
-    public void populateTripSummeryAdapter(JSONArray jetMechanicalDetailsArray) {
+    public void populateTripSummeryAdapter(JSONArray tripArray) {
         try {
             // Every key is read with getString, so one missing field ends the loop. Rows added so
             // far stay in dataList, but the adapter is not replaced.
-            for (int i = 0; i < jetMechanicalDetailsArray.length(); i++) {
+            for (int i = 0; i < tripArray.length(); i++) {
                 TripSummeryModal record = new TripSummeryModal();
-                JSONObject jetMechanicalDetailsObje = jetMechanicalDetailsArray.getJSONObject(i);
+                JSONObject tripObject = tripArray.getJSONObject(i);
 
-                record.setTripId(jetMechanicalDetailsObje.getString("tripId"));
-                record.setRouteName(jetMechanicalDetailsObje.getString("routeName"));
-                record.setDriverName(jetMechanicalDetailsObje.getString("driverName"));
-                record.setHelperName(jetMechanicalDetailsObje.getString("helperName"));
-                record.setStatusName(jetMechanicalDetailsObje.getString("statusName"));
-                record.setTotalPoints(jetMechanicalDetailsObje.getString("totalPoints"));
-                record.setReachedCounts(jetMechanicalDetailsObje.getString("reachedCounts"));
-                record.setNotReachedCounts(jetMechanicalDetailsObje.getString("notReachedCounts"));
+                record.setTripId(tripObject.getString("tripId"));
+                record.setRouteName(tripObject.getString("routeName"));
+                record.setDriverName(tripObject.getString("driverName"));
+                record.setHelperName(tripObject.getString("helperName"));
+                record.setStatusName(tripObject.getString("statusName"));
+                record.setTotalPoints(tripObject.getString("totalPoints"));
+                record.setReachedCounts(tripObject.getString("reachedCounts"));
+                record.setNotReachedCounts(tripObject.getString("notReachedCounts"));
                 // tripDate arrives as "MMM dd,yyyy" and is shown as "dd-MMM-yyyy". Text that does
                 // not parse becomes null, and a null value becomes "".
-                record.setTripDate(parseDateFormate(jetMechanicalDetailsObje.getString("tripDate")));
-                record.setTripStatusId(jetMechanicalDetailsObje.getString("tripStatusId"));
+                record.setTripDate(parseDateFormate(tripObject.getString("tripDate")));
+                record.setTripStatusId(tripObject.getString("tripStatusId"));
                 dataList.add(record);
             }
             // The adapter gets this activity so that a tapped row can call moveToTripDetails with
@@ -345,9 +345,9 @@ public class TripSummeryActivity extends AppCompatActivity {
     }
     class Runloader implements Runnable {
 
-        private String strrMsg;
-        public Runloader(String strMsg){
-            strrMsg=strMsg;
+        private String message;
+        public Runloader(String message){
+            this.message=message;
         }
         @Override
         public void run() {
@@ -365,14 +365,13 @@ public class TripSummeryActivity extends AppCompatActivity {
                     dialog.dismiss();
                 }
                 dialog.show();
-                ImageView imgView = (ImageView)dialog.findViewById(R.id.imgeView);
+                ImageView imgView = dialog.findViewById(R.id.imgeView);
                 TextView tvLoading = dialog.findViewById(R.id.tvLoading);
                 // An empty message leaves the layout's own loading text in place.
-                if (!strrMsg.equalsIgnoreCase("")) {
-                    tvLoading.setText(strrMsg);
+                if (!message.equalsIgnoreCase("")) {
+                    tvLoading.setText(message);
                 }
-                final int drawable = R.drawable.frame;
-                imgView.setBackgroundResource(drawable);
+                imgView.setBackgroundResource(R.drawable.frame);
                 animationDrawable = (AnimationDrawable) imgView.getBackground();
                 // The animation is started in a post, so it runs after the dialog's image view is
                 // attached and laid out.
@@ -434,11 +433,9 @@ public class TripSummeryActivity extends AppCompatActivity {
      * Uses the device clock and default time zone, formatted as yyyy-MM-dd.
      */
     public String getCurrentDate() {
-        String str = null;
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         Date date = Calendar.getInstance().getTime();
-        str = formatter.format(date);
-        return str;
+        return formatter.format(date);
     }
 
     /**
