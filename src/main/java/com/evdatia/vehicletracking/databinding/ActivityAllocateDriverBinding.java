@@ -162,45 +162,45 @@ public final class ActivityAllocateDriverBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.edt_remarks;
-            // A view with the right id but another class fails this cast with ClassCastException,
+            // A view with the right id but another class fails here with ClassCastException,
             // not the missing-view error.
-            EditText edtRemarks = (EditText) rootView.findViewById(id);
+            EditText edtRemarks = rootView.findViewById(id);
             if (edtRemarks == null) {
                 break missingId;
             }
 
             id = R.id.fl_data;
-            FrameLayout flData = (FrameLayout) rootView.findViewById(id);
+            FrameLayout flData = rootView.findViewById(id);
             if (flData == null) {
                 break missingId;
             }
 
             id = R.id.iv_back_btn;
-            ImageView ivBackBtn = (ImageView) rootView.findViewById(id);
+            ImageView ivBackBtn = rootView.findViewById(id);
             if (ivBackBtn == null) {
                 break missingId;
             }
 
             id = R.id.ll_back_btn;
-            LinearLayout llBackBtn = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llBackBtn = rootView.findViewById(id);
             if (llBackBtn == null) {
                 break missingId;
             }
 
             id = R.id.ll_data;
-            LinearLayout llData = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llData = rootView.findViewById(id);
             if (llData == null) {
                 break missingId;
             }
 
             id = R.id.ll_remarks;
-            LinearLayout llRemarks = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llRemarks = rootView.findViewById(id);
             if (llRemarks == null) {
                 break missingId;
             }
 
             id = R.id.rcv_device_list;
-            RecyclerView rcvDeviceList = (RecyclerView) rootView.findViewById(id);
+            RecyclerView rcvDeviceList = rootView.findViewById(id);
             if (rcvDeviceList == null) {
                 break missingId;
             }
@@ -208,79 +208,79 @@ public final class ActivityAllocateDriverBinding implements ViewBinding {
             // R.id.toolbar is the same id in every layout that uses it. The search covers only
             // rootView's subtree, so views from other screens are never picked up.
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) rootView.findViewById(id);
+            Toolbar toolbar = rootView.findViewById(id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.toolbar_layout;
-            LinearLayout toolbarLayout = (LinearLayout) rootView.findViewById(id);
+            LinearLayout toolbarLayout = rootView.findViewById(id);
             if (toolbarLayout == null) {
                 break missingId;
             }
 
             id = R.id.tv_allocate;
-            TextView tvAllocate = (TextView) rootView.findViewById(id);
+            TextView tvAllocate = rootView.findViewById(id);
             if (tvAllocate == null) {
                 break missingId;
             }
 
             id = R.id.tv_allocated_on;
-            TextView tvAllocatedOn = (TextView) rootView.findViewById(id);
+            TextView tvAllocatedOn = rootView.findViewById(id);
             if (tvAllocatedOn == null) {
                 break missingId;
             }
 
             id = R.id.tv_allocated_on_text;
-            TextView tvAllocatedOnText = (TextView) rootView.findViewById(id);
+            TextView tvAllocatedOnText = rootView.findViewById(id);
             if (tvAllocatedOnText == null) {
                 break missingId;
             }
 
             id = R.id.tv_choose_device;
-            TextView tvChooseDevice = (TextView) rootView.findViewById(id);
+            TextView tvChooseDevice = rootView.findViewById(id);
             if (tvChooseDevice == null) {
                 break missingId;
             }
 
             id = R.id.tv_clear;
-            TextView tvClear = (TextView) rootView.findViewById(id);
+            TextView tvClear = rootView.findViewById(id);
             if (tvClear == null) {
                 break missingId;
             }
 
             id = R.id.tv_data_not_found;
-            TextView tvDataNotFound = (TextView) rootView.findViewById(id);
+            TextView tvDataNotFound = rootView.findViewById(id);
             if (tvDataNotFound == null) {
                 break missingId;
             }
 
             id = R.id.tv_device_serial_num;
-            TextView tvDeviceSerialNum = (TextView) rootView.findViewById(id);
+            TextView tvDeviceSerialNum = rootView.findViewById(id);
             if (tvDeviceSerialNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_enter_remarks;
-            TextView tvEnterRemarks = (TextView) rootView.findViewById(id);
+            TextView tvEnterRemarks = rootView.findViewById(id);
             if (tvEnterRemarks == null) {
                 break missingId;
             }
 
             id = R.id.tv_letter_count;
-            TextView tvLetterCount = (TextView) rootView.findViewById(id);
+            TextView tvLetterCount = rootView.findViewById(id);
             if (tvLetterCount == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) rootView.findViewById(id);
+            TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_vehicle_num;
-            TextView tvVehicleNum = (TextView) rootView.findViewById(id);
+            TextView tvVehicleNum = rootView.findViewById(id);
             if (tvVehicleNum == null) {
                 break missingId;
             }

@@ -128,13 +128,13 @@ public final class ActivityDeviceAllocationHistoryBinding implements ViewBinding
             id = R.id.iv_back_btn;
             // Lookups run in the order the fields are declared. When several views are missing,
             // only the first in that order is reported.
-            ImageView ivBackBtn = (ImageView) rootView.findViewById(id);
+            ImageView ivBackBtn = rootView.findViewById(id);
             if (ivBackBtn == null) {
                 break missingId;
             }
 
             id = R.id.ll_back_btn;
-            LinearLayout llBackBtn = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llBackBtn = rootView.findViewById(id);
             if (llBackBtn == null) {
                 break missingId;
             }
@@ -142,73 +142,73 @@ public final class ActivityDeviceAllocationHistoryBinding implements ViewBinding
             id = R.id.lv_data_list;
             // This must actually be a ListView; any other class under lv_data_list fails with
             // ClassCastException.
-            ListView lvDataList = (ListView) rootView.findViewById(id);
+            ListView lvDataList = rootView.findViewById(id);
             if (lvDataList == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) rootView.findViewById(id);
+            Toolbar toolbar = rootView.findViewById(id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.toolbar_layout;
-            LinearLayout toolbarLayout = (LinearLayout) rootView.findViewById(id);
+            LinearLayout toolbarLayout = rootView.findViewById(id);
             if (toolbarLayout == null) {
                 break missingId;
             }
 
             id = R.id.tv_allocated_by_heading;
-            TextView tvAllocatedByHeading = (TextView) rootView.findViewById(id);
+            TextView tvAllocatedByHeading = rootView.findViewById(id);
             if (tvAllocatedByHeading == null) {
                 break missingId;
             }
 
             id = R.id.tv_allocated_on;
-            TextView tvAllocatedOn = (TextView) rootView.findViewById(id);
+            TextView tvAllocatedOn = rootView.findViewById(id);
             if (tvAllocatedOn == null) {
                 break missingId;
             }
 
             id = R.id.tv_allocated_on_heading;
-            TextView tvAllocatedOnHeading = (TextView) rootView.findViewById(id);
+            TextView tvAllocatedOnHeading = rootView.findViewById(id);
             if (tvAllocatedOnHeading == null) {
                 break missingId;
             }
 
             id = R.id.tv_allocated_on_text;
-            TextView tvAllocatedOnText = (TextView) rootView.findViewById(id);
+            TextView tvAllocatedOnText = rootView.findViewById(id);
             if (tvAllocatedOnText == null) {
                 break missingId;
             }
 
             id = R.id.tv_data_not_found;
-            TextView tvDataNotFound = (TextView) rootView.findViewById(id);
+            TextView tvDataNotFound = rootView.findViewById(id);
             if (tvDataNotFound == null) {
                 break missingId;
             }
 
             id = R.id.tv_device_serial_heading;
-            TextView tvDeviceSerialHeading = (TextView) rootView.findViewById(id);
+            TextView tvDeviceSerialHeading = rootView.findViewById(id);
             if (tvDeviceSerialHeading == null) {
                 break missingId;
             }
 
             id = R.id.tv_device_serial_num;
-            TextView tvDeviceSerialNum = (TextView) rootView.findViewById(id);
+            TextView tvDeviceSerialNum = rootView.findViewById(id);
             if (tvDeviceSerialNum == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = (TextView) rootView.findViewById(id);
+            TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_vehicle_num;
-            TextView tvVehicleNum = (TextView) rootView.findViewById(id);
+            TextView tvVehicleNum = rootView.findViewById(id);
             if (tvVehicleNum == null) {
                 break missingId;
             }

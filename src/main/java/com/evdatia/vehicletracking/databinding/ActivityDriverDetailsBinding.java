@@ -53,7 +53,7 @@ public final class ActivityDriverDetailsBinding implements ViewBinding {
 
     /**
      * The input* fields are UserEditTextView and the matching txt* fields are UserTextView. Each
-     * cast in bind() depends on the layout using exactly these classes, or subclasses of them, for
+     * bind() lookup depends on the layout using exactly these classes, or subclasses of them, for
      * those ids.
      */
     @NonNull
@@ -108,7 +108,7 @@ public final class ActivityDriverDetailsBinding implements ViewBinding {
 
     /**
      * This is the framework android.widget.Switch. The layout's view under this id must be a
-     * Switch or a subclass of it for the cast in bind() to pass.
+     * Switch or a subclass of it for bind() to pass.
      */
     @NonNull
     public final Switch switchIsDrop;
@@ -126,7 +126,7 @@ public final class ActivityDriverDetailsBinding implements ViewBinding {
     public final UserTextView textViewError;
 
     /**
-     * This is the androidx Toolbar. The cast in bind() fails if the layout declares the framework
+     * This is the androidx Toolbar. bind() fails if the layout declares the framework
      * android.widget.Toolbar under this id.
      */
     @NonNull
@@ -174,7 +174,7 @@ public final class ActivityDriverDetailsBinding implements ViewBinding {
 
     /**
      * Unlike most text fields here, this one is typed as plain TextView. If its tag in the layout
-     * changes, this type and the cast in bind() must change with it.
+     * changes, this type and its lookup in bind() must change with it.
      */
     @NonNull
     public final TextView txtAllocateVehicle;
@@ -356,327 +356,327 @@ public final class ActivityDriverDetailsBinding implements ViewBinding {
         missingId: {
             id = R.id.app_bar;
             // findViewById searches rootView and all of its descendants. If a view with this id
-            // exists but has an unrelated type, the cast throws a ClassCastException instead of
+            // exists but has an unrelated type, the lookup throws a ClassCastException instead of
             // taking the missing-id path.
-            AppBarLayout appBar = (AppBarLayout) rootView.findViewById(id);
+            AppBarLayout appBar = rootView.findViewById(id);
             if (appBar == null) {
                 break missingId;
             }
 
             id = R.id.bottomLyt;
-            RelativeLayout bottomLyt = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout bottomLyt = rootView.findViewById(id);
             if (bottomLyt == null) {
                 break missingId;
             }
 
             id = R.id.btmEmrgAddNewContact;
-            UserTextView btmEmrgAddNewContact = (UserTextView) rootView.findViewById(id);
+            UserTextView btmEmrgAddNewContact = rootView.findViewById(id);
             if (btmEmrgAddNewContact == null) {
                 break missingId;
             }
 
             id = R.id.btmVehicleAllocation;
-            LinearLayout btmVehicleAllocation = (LinearLayout) rootView.findViewById(id);
+            LinearLayout btmVehicleAllocation = rootView.findViewById(id);
             if (btmVehicleAllocation == null) {
                 break missingId;
             }
 
             id = R.id.btmVehicleUpdateDetails;
-            RelativeLayout btmVehicleUpdateDetails = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout btmVehicleUpdateDetails = rootView.findViewById(id);
             if (btmVehicleUpdateDetails == null) {
                 break missingId;
             }
 
             id = R.id.imagBackArrow;
-            ImageView imagBackArrow = (ImageView) rootView.findViewById(id);
+            ImageView imagBackArrow = rootView.findViewById(id);
             if (imagBackArrow == null) {
                 break missingId;
             }
 
             id = R.id.inputAadharNo;
-            UserEditTextView inputAadharNo = (UserEditTextView) rootView.findViewById(id);
+            UserEditTextView inputAadharNo = rootView.findViewById(id);
             if (inputAadharNo == null) {
                 break missingId;
             }
 
             id = R.id.inputEmailID;
-            UserEditTextView inputEmailID = (UserEditTextView) rootView.findViewById(id);
+            UserEditTextView inputEmailID = rootView.findViewById(id);
             if (inputEmailID == null) {
                 break missingId;
             }
 
             id = R.id.inputFirstName;
-            UserEditTextView inputFirstName = (UserEditTextView) rootView.findViewById(id);
+            UserEditTextView inputFirstName = rootView.findViewById(id);
             if (inputFirstName == null) {
                 break missingId;
             }
 
             id = R.id.inputLastName;
-            UserEditTextView inputLastName = (UserEditTextView) rootView.findViewById(id);
+            UserEditTextView inputLastName = rootView.findViewById(id);
             if (inputLastName == null) {
                 break missingId;
             }
 
             id = R.id.inputLicenceNo;
-            UserEditTextView inputLicenceNo = (UserEditTextView) rootView.findViewById(id);
+            UserEditTextView inputLicenceNo = rootView.findViewById(id);
             if (inputLicenceNo == null) {
                 break missingId;
             }
 
             id = R.id.inputMobileNum;
-            UserEditTextView inputMobileNum = (UserEditTextView) rootView.findViewById(id);
+            UserEditTextView inputMobileNum = rootView.findViewById(id);
             if (inputMobileNum == null) {
                 break missingId;
             }
 
             id = R.id.ll_emergency_contact;
-            LinearLayout llEmergencyContact = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llEmergencyContact = rootView.findViewById(id);
             if (llEmergencyContact == null) {
                 break missingId;
             }
 
             id = R.id.llShowEmergencyContact;
-            LinearLayout llShowEmergencyContact = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llShowEmergencyContact = rootView.findViewById(id);
             if (llShowEmergencyContact == null) {
                 break missingId;
             }
 
             id = R.id.llShowUpdateDriverDetails;
-            LinearLayout llShowUpdateDriverDetails = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llShowUpdateDriverDetails = rootView.findViewById(id);
             if (llShowUpdateDriverDetails == null) {
                 break missingId;
             }
 
             id = R.id.llShowVehicleAllocation;
-            LinearLayout llShowVehicleAllocation = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llShowVehicleAllocation = rootView.findViewById(id);
             if (llShowVehicleAllocation == null) {
                 break missingId;
             }
 
             id = R.id.ll_update_driver_details;
-            LinearLayout llUpdateDriverDetails = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llUpdateDriverDetails = rootView.findViewById(id);
             if (llUpdateDriverDetails == null) {
                 break missingId;
             }
 
             id = R.id.ll_vehicle_allocation;
-            LinearLayout llVehicleAllocation = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llVehicleAllocation = rootView.findViewById(id);
             if (llVehicleAllocation == null) {
                 break missingId;
             }
 
             id = R.id.rcvEmergencyList;
-            RecyclerView rcvEmergencyList = (RecyclerView) rootView.findViewById(id);
+            RecyclerView rcvEmergencyList = rootView.findViewById(id);
             if (rcvEmergencyList == null) {
                 break missingId;
             }
 
             id = R.id.rcvVehicleNumb;
-            RecyclerView rcvVehicleNumb = (RecyclerView) rootView.findViewById(id);
+            RecyclerView rcvVehicleNumb = rootView.findViewById(id);
             if (rcvVehicleNumb == null) {
                 break missingId;
             }
 
             id = R.id.switchIsDrop;
-            Switch switchIsDrop = (Switch) rootView.findViewById(id);
+            Switch switchIsDrop = rootView.findViewById(id);
             if (switchIsDrop == null) {
                 break missingId;
             }
 
             id = R.id.textCancel;
-            UserTextView textCancel = (UserTextView) rootView.findViewById(id);
+            UserTextView textCancel = rootView.findViewById(id);
             if (textCancel == null) {
                 break missingId;
             }
 
             id = R.id.textEmgViewError;
-            UserTextView textEmgViewError = (UserTextView) rootView.findViewById(id);
+            UserTextView textEmgViewError = rootView.findViewById(id);
             if (textEmgViewError == null) {
                 break missingId;
             }
 
             id = R.id.textUpdateDriverDetails;
-            UserTextView textUpdateDriverDetails = (UserTextView) rootView.findViewById(id);
+            UserTextView textUpdateDriverDetails = rootView.findViewById(id);
             if (textUpdateDriverDetails == null) {
                 break missingId;
             }
 
             id = R.id.textViewError;
-            UserTextView textViewError = (UserTextView) rootView.findViewById(id);
+            UserTextView textViewError = rootView.findViewById(id);
             if (textViewError == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) rootView.findViewById(id);
+            Toolbar toolbar = rootView.findViewById(id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.toolbarHeading;
-            TextView toolbarHeading = (TextView) rootView.findViewById(id);
+            TextView toolbarHeading = rootView.findViewById(id);
             if (toolbarHeading == null) {
                 break missingId;
             }
 
             id = R.id.tv_allocated_by_heading;
-            UserTextView tvAllocatedByHeading = (UserTextView) rootView.findViewById(id);
+            UserTextView tvAllocatedByHeading = rootView.findViewById(id);
             if (tvAllocatedByHeading == null) {
                 break missingId;
             }
 
             id = R.id.tv_allocated_on_heading;
-            UserTextView tvAllocatedOnHeading = (UserTextView) rootView.findViewById(id);
+            UserTextView tvAllocatedOnHeading = rootView.findViewById(id);
             if (tvAllocatedOnHeading == null) {
                 break missingId;
             }
 
             id = R.id.tvContactName;
-            UserTextView tvContactName = (UserTextView) rootView.findViewById(id);
+            UserTextView tvContactName = rootView.findViewById(id);
             if (tvContactName == null) {
                 break missingId;
             }
 
             id = R.id.tv_device_serial_heading;
-            UserTextView tvDeviceSerialHeading = (UserTextView) rootView.findViewById(id);
+            UserTextView tvDeviceSerialHeading = rootView.findViewById(id);
             if (tvDeviceSerialHeading == null) {
                 break missingId;
             }
 
             id = R.id.tv_emergency_contact;
-            UserTextView tvEmergencyContact = (UserTextView) rootView.findViewById(id);
+            UserTextView tvEmergencyContact = rootView.findViewById(id);
             if (tvEmergencyContact == null) {
                 break missingId;
             }
 
             id = R.id.tv_Revoked_by_heading;
-            UserTextView tvRevokedByHeading = (UserTextView) rootView.findViewById(id);
+            UserTextView tvRevokedByHeading = rootView.findViewById(id);
             if (tvRevokedByHeading == null) {
                 break missingId;
             }
 
             id = R.id.tv_update_driver_details;
-            UserTextView tvUpdateDriverDetails = (UserTextView) rootView.findViewById(id);
+            UserTextView tvUpdateDriverDetails = rootView.findViewById(id);
             if (tvUpdateDriverDetails == null) {
                 break missingId;
             }
 
             id = R.id.tv_vehicle_allocation;
-            UserTextView tvVehicleAllocation = (UserTextView) rootView.findViewById(id);
+            UserTextView tvVehicleAllocation = rootView.findViewById(id);
             if (tvVehicleAllocation == null) {
                 break missingId;
             }
 
             id = R.id.txtAadharNo;
-            UserTextView txtAadharNo = (UserTextView) rootView.findViewById(id);
+            UserTextView txtAadharNo = rootView.findViewById(id);
             if (txtAadharNo == null) {
                 break missingId;
             }
 
             id = R.id.txtAddhar;
-            UserTextView txtAddhar = (UserTextView) rootView.findViewById(id);
+            UserTextView txtAddhar = rootView.findViewById(id);
             if (txtAddhar == null) {
                 break missingId;
             }
 
             id = R.id.txtAddharNo;
-            UserTextView txtAddharNo = (UserTextView) rootView.findViewById(id);
+            UserTextView txtAddharNo = rootView.findViewById(id);
             if (txtAddharNo == null) {
                 break missingId;
             }
 
             id = R.id.txtAllocateVehicle;
-            TextView txtAllocateVehicle = (TextView) rootView.findViewById(id);
+            TextView txtAllocateVehicle = rootView.findViewById(id);
             if (txtAllocateVehicle == null) {
                 break missingId;
             }
 
             id = R.id.txtContactNumber;
-            UserTextView txtContactNumber = (UserTextView) rootView.findViewById(id);
+            UserTextView txtContactNumber = rootView.findViewById(id);
             if (txtContactNumber == null) {
                 break missingId;
             }
 
             id = R.id.txtContactRelationShip;
-            UserTextView txtContactRelationShip = (UserTextView) rootView.findViewById(id);
+            UserTextView txtContactRelationShip = rootView.findViewById(id);
             if (txtContactRelationShip == null) {
                 break missingId;
             }
 
             id = R.id.txtDeallocateVehicle;
-            TextView txtDeallocateVehicle = (TextView) rootView.findViewById(id);
+            TextView txtDeallocateVehicle = rootView.findViewById(id);
             if (txtDeallocateVehicle == null) {
                 break missingId;
             }
 
             id = R.id.txtDriverNme;
-            UserTextView txtDriverNme = (UserTextView) rootView.findViewById(id);
+            UserTextView txtDriverNme = rootView.findViewById(id);
             if (txtDriverNme == null) {
                 break missingId;
             }
 
             id = R.id.txtFirstName;
-            UserTextView txtFirstName = (UserTextView) rootView.findViewById(id);
+            UserTextView txtFirstName = rootView.findViewById(id);
             if (txtFirstName == null) {
                 break missingId;
             }
 
             id = R.id.txtLastName;
-            UserTextView txtLastName = (UserTextView) rootView.findViewById(id);
+            UserTextView txtLastName = rootView.findViewById(id);
             if (txtLastName == null) {
                 break missingId;
             }
 
             id = R.id.txtLicenceNo;
-            UserTextView txtLicenceNo = (UserTextView) rootView.findViewById(id);
+            UserTextView txtLicenceNo = rootView.findViewById(id);
             if (txtLicenceNo == null) {
                 break missingId;
             }
 
             id = R.id.txtLicense;
-            UserTextView txtLicense = (UserTextView) rootView.findViewById(id);
+            UserTextView txtLicense = rootView.findViewById(id);
             if (txtLicense == null) {
                 break missingId;
             }
 
             id = R.id.txtLicenseNo;
-            UserTextView txtLicenseNo = (UserTextView) rootView.findViewById(id);
+            UserTextView txtLicenseNo = rootView.findViewById(id);
             if (txtLicenseNo == null) {
                 break missingId;
             }
 
             id = R.id.txtMobileNum;
-            UserTextView txtMobileNum = (UserTextView) rootView.findViewById(id);
+            UserTextView txtMobileNum = rootView.findViewById(id);
             if (txtMobileNum == null) {
                 break missingId;
             }
 
             id = R.id.txtMobileNumValue;
-            UserTextView txtMobileNumValue = (UserTextView) rootView.findViewById(id);
+            UserTextView txtMobileNumValue = rootView.findViewById(id);
             if (txtMobileNumValue == null) {
                 break missingId;
             }
 
             id = R.id.txtReallocateVehicle;
-            TextView txtReallocateVehicle = (TextView) rootView.findViewById(id);
+            TextView txtReallocateVehicle = rootView.findViewById(id);
             if (txtReallocateVehicle == null) {
                 break missingId;
             }
 
             id = R.id.txtRequested;
-            UserTextView txtRequested = (UserTextView) rootView.findViewById(id);
+            UserTextView txtRequested = rootView.findViewById(id);
             if (txtRequested == null) {
                 break missingId;
             }
 
             id = R.id.txtStatus;
-            UserTextView txtStatus = (UserTextView) rootView.findViewById(id);
+            UserTextView txtStatus = rootView.findViewById(id);
             if (txtStatus == null) {
                 break missingId;
             }
 
             id = R.id.txtVehicleNo;
-            UserTextView txtVehicleNo = (UserTextView) rootView.findViewById(id);
+            UserTextView txtVehicleNo = rootView.findViewById(id);
             if (txtVehicleNo == null) {
                 break missingId;
             }

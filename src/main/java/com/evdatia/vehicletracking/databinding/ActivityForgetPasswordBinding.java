@@ -133,33 +133,33 @@ public final class ActivityForgetPasswordBinding implements ViewBinding {
         // that id appears in the exception, even if later views are missing too.
         missingId: {
             id = R.id.bootmLyt;
-            // If a view has this id but a different type, the cast throws ClassCastException
+            // If a view has this id but a different type, the lookup throws ClassCastException
             // instead of the missing-view exception.
-            LinearLayout bootmLyt = (LinearLayout) rootView.findViewById(id);
+            LinearLayout bootmLyt = rootView.findViewById(id);
             if (bootmLyt == null) {
                 break missingId;
             }
 
             id = R.id.edt_username_forgot;
-            EditText edtUsernameForgot = (EditText) rootView.findViewById(id);
+            EditText edtUsernameForgot = rootView.findViewById(id);
             if (edtUsernameForgot == null) {
                 break missingId;
             }
 
             id = R.id.iv_userNameforgot;
-            ImageView ivUserNameforgot = (ImageView) rootView.findViewById(id);
+            ImageView ivUserNameforgot = rootView.findViewById(id);
             if (ivUserNameforgot == null) {
                 break missingId;
             }
 
             id = R.id.ll_button_submit;
-            LinearLayout llButtonSubmit = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llButtonSubmit = rootView.findViewById(id);
             if (llButtonSubmit == null) {
                 break missingId;
             }
 
             id = R.id.ll_layout_entry;
-            LinearLayout llLayoutEntry = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llLayoutEntry = rootView.findViewById(id);
             if (llLayoutEntry == null) {
                 break missingId;
             }
@@ -170,61 +170,61 @@ public final class ActivityForgetPasswordBinding implements ViewBinding {
             RelativeLayout llRootViewForgot = (RelativeLayout) rootView;
 
             id = R.id.ll_signin;
-            LinearLayout llSignin = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llSignin = rootView.findViewById(id);
             if (llSignin == null) {
                 break missingId;
             }
 
             id = R.id.tv_already_have_account;
-            TextView tvAlreadyHaveAccount = (TextView) rootView.findViewById(id);
+            TextView tvAlreadyHaveAccount = rootView.findViewById(id);
             if (tvAlreadyHaveAccount == null) {
                 break missingId;
             }
 
             id = R.id.tv_forgot_heading;
-            TextView tvForgotHeading = (TextView) rootView.findViewById(id);
+            TextView tvForgotHeading = rootView.findViewById(id);
             if (tvForgotHeading == null) {
                 break missingId;
             }
 
             id = R.id.tv_forgotPassword;
-            TextView tvForgotPassword = (TextView) rootView.findViewById(id);
+            TextView tvForgotPassword = rootView.findViewById(id);
             if (tvForgotPassword == null) {
                 break missingId;
             }
 
             id = R.id.tv_from;
-            TextView tvFrom = (TextView) rootView.findViewById(id);
+            TextView tvFrom = rootView.findViewById(id);
             if (tvFrom == null) {
                 break missingId;
             }
 
             id = R.id.tv_gps;
-            TextView tvGps = (TextView) rootView.findViewById(id);
+            TextView tvGps = rootView.findViewById(id);
             if (tvGps == null) {
                 break missingId;
             }
 
             id = R.id.tv_navi;
-            TextView tvNavi = (TextView) rootView.findViewById(id);
+            TextView tvNavi = rootView.findViewById(id);
             if (tvNavi == null) {
                 break missingId;
             }
 
             id = R.id.tv_submit;
-            TextView tvSubmit = (TextView) rootView.findViewById(id);
+            TextView tvSubmit = rootView.findViewById(id);
             if (tvSubmit == null) {
                 break missingId;
             }
 
             id = R.id.tv_tech;
-            TextView tvTech = (TextView) rootView.findViewById(id);
+            TextView tvTech = rootView.findViewById(id);
             if (tvTech == null) {
                 break missingId;
             }
 
             id = R.id.tv_uva;
-            TextView tvUva = (TextView) rootView.findViewById(id);
+            TextView tvUva = rootView.findViewById(id);
             if (tvUva == null) {
                 break missingId;
             }

@@ -200,25 +200,25 @@ public final class ActivityFuelFillingBinding implements ViewBinding {
             // The layout element must be the material-library AppBarLayout or a subclass. Any
             // other type under this id throws ClassCastException here, not the missing-view
             // exception.
-            AppBarLayout appBar = (AppBarLayout) rootView.findViewById(id);
+            AppBarLayout appBar = rootView.findViewById(id);
             if (appBar == null) {
                 break missingId;
             }
 
             id = R.id.bottomLyt;
-            RelativeLayout bottomLyt = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout bottomLyt = rootView.findViewById(id);
             if (bottomLyt == null) {
                 break missingId;
             }
 
             id = R.id.imagResultCamera;
-            ImageView imagResultCamera = (ImageView) rootView.findViewById(id);
+            ImageView imagResultCamera = rootView.findViewById(id);
             if (imagResultCamera == null) {
                 break missingId;
             }
 
             id = R.id.imgCamera;
-            ImageView imgCamera = (ImageView) rootView.findViewById(id);
+            ImageView imgCamera = rootView.findViewById(id);
             if (imgCamera == null) {
                 break missingId;
             }
@@ -226,148 +226,148 @@ public final class ActivityFuelFillingBinding implements ViewBinding {
             id = R.id.inputCost;
             // Each UserEditTextView lookup requires the layout to declare that exact class or a
             // subclass. A plain EditText with the same id passes the null check and fails the
-            // cast.
-            UserEditTextView inputCost = (UserEditTextView) rootView.findViewById(id);
+            // lookup.
+            UserEditTextView inputCost = rootView.findViewById(id);
             if (inputCost == null) {
                 break missingId;
             }
 
             id = R.id.inputODoMeter;
-            UserEditTextView inputODoMeter = (UserEditTextView) rootView.findViewById(id);
+            UserEditTextView inputODoMeter = rootView.findViewById(id);
             if (inputODoMeter == null) {
                 break missingId;
             }
 
             id = R.id.inputPerLtrCost;
-            UserEditTextView inputPerLtrCost = (UserEditTextView) rootView.findViewById(id);
+            UserEditTextView inputPerLtrCost = rootView.findViewById(id);
             if (inputPerLtrCost == null) {
                 break missingId;
             }
 
             id = R.id.inputQuentity;
-            UserEditTextView inputQuentity = (UserEditTextView) rootView.findViewById(id);
+            UserEditTextView inputQuentity = rootView.findViewById(id);
             if (inputQuentity == null) {
                 break missingId;
             }
 
             id = R.id.inputReason;
-            UserEditTextView inputReason = (UserEditTextView) rootView.findViewById(id);
+            UserEditTextView inputReason = rootView.findViewById(id);
             if (inputReason == null) {
                 break missingId;
             }
 
             id = R.id.inputtxtfillingdate;
-            UserTextView inputtxtfillingdate = (UserTextView) rootView.findViewById(id);
+            UserTextView inputtxtfillingdate = rootView.findViewById(id);
             if (inputtxtfillingdate == null) {
                 break missingId;
             }
 
             id = R.id.iv_vehicle_type;
-            ImageView ivVehicleType = (ImageView) rootView.findViewById(id);
+            ImageView ivVehicleType = rootView.findViewById(id);
             if (ivVehicleType == null) {
                 break missingId;
             }
 
             id = R.id.spinnerFillingType;
-            Spinner spinnerFillingType = (Spinner) rootView.findViewById(id);
+            Spinner spinnerFillingType = rootView.findViewById(id);
             if (spinnerFillingType == null) {
                 break missingId;
             }
 
             id = R.id.textCancel;
-            UserTextView textCancel = (UserTextView) rootView.findViewById(id);
+            UserTextView textCancel = rootView.findViewById(id);
             if (textCancel == null) {
                 break missingId;
             }
 
             id = R.id.textCapturBilling;
-            UserTextView textCapturBilling = (UserTextView) rootView.findViewById(id);
+            UserTextView textCapturBilling = rootView.findViewById(id);
             if (textCapturBilling == null) {
                 break missingId;
             }
 
             id = R.id.textCaptureFuelBilling;
-            UserTextView textCaptureFuelBilling = (UserTextView) rootView.findViewById(id);
+            UserTextView textCaptureFuelBilling = rootView.findViewById(id);
             if (textCaptureFuelBilling == null) {
                 break missingId;
             }
 
             id = R.id.textSubmit;
-            UserTextView textSubmit = (UserTextView) rootView.findViewById(id);
+            UserTextView textSubmit = rootView.findViewById(id);
             if (textSubmit == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            // The cast targets the androidx appcompat Toolbar. A framework android.widget.Toolbar
+            // The lookup expects the androidx appcompat Toolbar. A framework android.widget.Toolbar
             // with this id throws ClassCastException.
-            Toolbar toolbar = (Toolbar) rootView.findViewById(id);
+            Toolbar toolbar = rootView.findViewById(id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.toolbarHeading;
-            UserTextView toolbarHeading = (UserTextView) rootView.findViewById(id);
+            UserTextView toolbarHeading = rootView.findViewById(id);
             if (toolbarHeading == null) {
                 break missingId;
             }
 
             id = R.id.txtCost;
-            UserTextView txtCost = (UserTextView) rootView.findViewById(id);
+            UserTextView txtCost = rootView.findViewById(id);
             if (txtCost == null) {
                 break missingId;
             }
 
             id = R.id.txtDriverName;
-            UserTextView txtDriverName = (UserTextView) rootView.findViewById(id);
+            UserTextView txtDriverName = rootView.findViewById(id);
             if (txtDriverName == null) {
                 break missingId;
             }
 
             id = R.id.txtDropDownFuelFilling;
-            UserTextView txtDropDownFuelFilling = (UserTextView) rootView.findViewById(id);
+            UserTextView txtDropDownFuelFilling = rootView.findViewById(id);
             if (txtDropDownFuelFilling == null) {
                 break missingId;
             }
 
             id = R.id.txtHelperName;
-            UserTextView txtHelperName = (UserTextView) rootView.findViewById(id);
+            UserTextView txtHelperName = rootView.findViewById(id);
             if (txtHelperName == null) {
                 break missingId;
             }
 
             id = R.id.txtODoMeter;
-            UserTextView txtODoMeter = (UserTextView) rootView.findViewById(id);
+            UserTextView txtODoMeter = rootView.findViewById(id);
             if (txtODoMeter == null) {
                 break missingId;
             }
 
             id = R.id.txtPerLtrCost;
-            UserTextView txtPerLtrCost = (UserTextView) rootView.findViewById(id);
+            UserTextView txtPerLtrCost = rootView.findViewById(id);
             if (txtPerLtrCost == null) {
                 break missingId;
             }
 
             id = R.id.txtQuantity;
-            UserTextView txtQuantity = (UserTextView) rootView.findViewById(id);
+            UserTextView txtQuantity = rootView.findViewById(id);
             if (txtQuantity == null) {
                 break missingId;
             }
 
             id = R.id.txtReason;
-            UserTextView txtReason = (UserTextView) rootView.findViewById(id);
+            UserTextView txtReason = rootView.findViewById(id);
             if (txtReason == null) {
                 break missingId;
             }
 
             id = R.id.txtVechileNum;
-            UserTextView txtVechileNum = (UserTextView) rootView.findViewById(id);
+            UserTextView txtVechileNum = rootView.findViewById(id);
             if (txtVechileNum == null) {
                 break missingId;
             }
 
             id = R.id.txtfillingdate;
-            UserTextView txtfillingdate = (UserTextView) rootView.findViewById(id);
+            UserTextView txtfillingdate = rootView.findViewById(id);
             if (txtfillingdate == null) {
                 break missingId;
             }

@@ -142,106 +142,106 @@ public final class ItemIntentRequestsBinding implements ViewBinding {
     // reported per failure, in this fixed order.
     missingId: {
       id = R.id.imgEdit;
-      // A view that has this ID but is not an ImageView fails the cast with ClassCastException,
+      // A view that has this ID but is not an ImageView fails here with ClassCastException,
       // not the missing-view message. findViewById also checks the root itself, and if an ID
       // repeats, the first match wins.
-      ImageView imgEdit = (ImageView) rootView.findViewById(id);
+      ImageView imgEdit = rootView.findViewById(id);
       if (imgEdit == null) {
         break missingId;
       }
 
       id = R.id.llCOne;
-      LinearLayout llCOne = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llCOne = rootView.findViewById(id);
       if (llCOne == null) {
         break missingId;
       }
 
       id = R.id.llCTwo;
-      LinearLayout llCTwo = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llCTwo = rootView.findViewById(id);
       if (llCTwo == null) {
         break missingId;
       }
 
       id = R.id.llDate;
-      LinearLayout llDate = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llDate = rootView.findViewById(id);
       if (llDate == null) {
         break missingId;
       }
 
       id = R.id.llReqQunty;
-      LinearLayout llReqQunty = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llReqQunty = rootView.findViewById(id);
       if (llReqQunty == null) {
         break missingId;
       }
 
       id = R.id.txtC1Name;
-      UserTextView txtC1Name = (UserTextView) rootView.findViewById(id);
+      UserTextView txtC1Name = rootView.findViewById(id);
       if (txtC1Name == null) {
         break missingId;
       }
 
       id = R.id.txtC1PhoneNum;
-      UserTextView txtC1PhoneNum = (UserTextView) rootView.findViewById(id);
+      UserTextView txtC1PhoneNum = rootView.findViewById(id);
       if (txtC1PhoneNum == null) {
         break missingId;
       }
 
       id = R.id.txtC2Name;
-      UserTextView txtC2Name = (UserTextView) rootView.findViewById(id);
+      UserTextView txtC2Name = rootView.findViewById(id);
       if (txtC2Name == null) {
         break missingId;
       }
 
       id = R.id.txtC2PhoneNum;
-      UserTextView txtC2PhoneNum = (UserTextView) rootView.findViewById(id);
+      UserTextView txtC2PhoneNum = rootView.findViewById(id);
       if (txtC2PhoneNum == null) {
         break missingId;
       }
 
       id = R.id.txtCancel;
-      TextView txtCancel = (TextView) rootView.findViewById(id);
+      TextView txtCancel = rootView.findViewById(id);
       if (txtCancel == null) {
         break missingId;
       }
 
       id = R.id.txtConfirm;
-      TextView txtConfirm = (TextView) rootView.findViewById(id);
+      TextView txtConfirm = rootView.findViewById(id);
       if (txtConfirm == null) {
         break missingId;
       }
 
       id = R.id.txtDate;
-      UserTextView txtDate = (UserTextView) rootView.findViewById(id);
+      UserTextView txtDate = rootView.findViewById(id);
       if (txtDate == null) {
         break missingId;
       }
 
       id = R.id.txtDropPointNme;
-      UserTextView txtDropPointNme = (UserTextView) rootView.findViewById(id);
+      UserTextView txtDropPointNme = rootView.findViewById(id);
       if (txtDropPointNme == null) {
         break missingId;
       }
 
       id = R.id.txtQtyValue;
-      UserTextView txtQtyValue = (UserTextView) rootView.findViewById(id);
+      UserTextView txtQtyValue = rootView.findViewById(id);
       if (txtQtyValue == null) {
         break missingId;
       }
 
       id = R.id.txtRequested;
-      UserTextView txtRequested = (UserTextView) rootView.findViewById(id);
+      UserTextView txtRequested = rootView.findViewById(id);
       if (txtRequested == null) {
         break missingId;
       }
 
       id = R.id.txtStatus;
-      UserTextView txtStatus = (UserTextView) rootView.findViewById(id);
+      UserTextView txtStatus = rootView.findViewById(id);
       if (txtStatus == null) {
         break missingId;
       }
 
       id = R.id.userConfirmatio;
-      LinearLayout userConfirmatio = (LinearLayout) rootView.findViewById(id);
+      LinearLayout userConfirmatio = rootView.findViewById(id);
       if (userConfirmatio == null) {
         break missingId;
       }

@@ -63,7 +63,7 @@ public final class ItemMonthsBinding implements ViewBinding {
     // tv_month is the only required child; its resource name differs from the field name tvMonth.
     missingId: {
       id = R.id.tv_month;
-      TextView tvMonth = (TextView) rootView.findViewById(id);
+      TextView tvMonth = rootView.findViewById(id);
       if (tvMonth == null) {
         break missingId;
       }

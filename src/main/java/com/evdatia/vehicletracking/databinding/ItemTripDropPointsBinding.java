@@ -149,118 +149,118 @@ public final class ItemTripDropPointsBinding implements ViewBinding {
     // only the earliest in this list is named.
     missingId: {
       id = R.id.bottomLyt;
-      // If the ID exists on a view of another type, the cast fails with ClassCastException before
+      // If the ID exists on a view of another type, the lookup fails with ClassCastException before
       // the null check runs. If the ID is duplicated in the layout, findViewById returns the first
       // match.
-      LinearLayout bottomLyt = (LinearLayout) rootView.findViewById(id);
+      LinearLayout bottomLyt = rootView.findViewById(id);
       if (bottomLyt == null) {
         break missingId;
       }
 
       id = R.id.llNavigate;
-      LinearLayout llNavigate = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llNavigate = rootView.findViewById(id);
       if (llNavigate == null) {
         break missingId;
       }
 
       id = R.id.llSendOTP;
-      LinearLayout llSendOTP = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llSendOTP = rootView.findViewById(id);
       if (llSendOTP == null) {
         break missingId;
       }
 
       id = R.id.llTrackVehicle;
-      LinearLayout llTrackVehicle = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llTrackVehicle = rootView.findViewById(id);
       if (llTrackVehicle == null) {
         break missingId;
       }
 
       id = R.id.llTrackingVehice;
-      LinearLayout llTrackingVehice = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llTrackingVehice = rootView.findViewById(id);
       if (llTrackingVehice == null) {
         break missingId;
       }
 
       id = R.id.textStatus;
-      TextView textStatus = (TextView) rootView.findViewById(id);
+      TextView textStatus = rootView.findViewById(id);
       if (textStatus == null) {
         break missingId;
       }
 
       id = R.id.textStatusValue;
-      TextView textStatusValue = (TextView) rootView.findViewById(id);
+      TextView textStatusValue = rootView.findViewById(id);
       if (textStatusValue == null) {
         break missingId;
       }
 
       id = R.id.txtDirectionTo;
-      TextView txtDirectionTo = (TextView) rootView.findViewById(id);
+      TextView txtDirectionTo = rootView.findViewById(id);
       if (txtDirectionTo == null) {
         break missingId;
       }
 
       id = R.id.txtNavigate;
-      TextView txtNavigate = (TextView) rootView.findViewById(id);
+      TextView txtNavigate = rootView.findViewById(id);
       if (txtNavigate == null) {
         break missingId;
       }
 
       id = R.id.txtOTP;
-      TextView txtOTP = (TextView) rootView.findViewById(id);
+      TextView txtOTP = rootView.findViewById(id);
       if (txtOTP == null) {
         break missingId;
       }
 
       id = R.id.txtPhoneC1;
-      TextView txtPhoneC1 = (TextView) rootView.findViewById(id);
+      TextView txtPhoneC1 = rootView.findViewById(id);
       if (txtPhoneC1 == null) {
         break missingId;
       }
 
       id = R.id.txtPhoneC2;
-      TextView txtPhoneC2 = (TextView) rootView.findViewById(id);
+      TextView txtPhoneC2 = rootView.findViewById(id);
       if (txtPhoneC2 == null) {
         break missingId;
       }
 
       id = R.id.txtReached;
-      TextView txtReached = (TextView) rootView.findViewById(id);
+      TextView txtReached = rootView.findViewById(id);
       if (txtReached == null) {
         break missingId;
       }
 
       id = R.id.txtReachedBtn;
-      TextView txtReachedBtn = (TextView) rootView.findViewById(id);
+      TextView txtReachedBtn = rootView.findViewById(id);
       if (txtReachedBtn == null) {
         break missingId;
       }
 
       id = R.id.txtReachedValue;
-      TextView txtReachedValue = (TextView) rootView.findViewById(id);
+      TextView txtReachedValue = rootView.findViewById(id);
       if (txtReachedValue == null) {
         break missingId;
       }
 
       id = R.id.txtSendOTPBtn;
-      TextView txtSendOTPBtn = (TextView) rootView.findViewById(id);
+      TextView txtSendOTPBtn = rootView.findViewById(id);
       if (txtSendOTPBtn == null) {
         break missingId;
       }
 
       id = R.id.txtTrackVehicle;
-      TextView txtTrackVehicle = (TextView) rootView.findViewById(id);
+      TextView txtTrackVehicle = rootView.findViewById(id);
       if (txtTrackVehicle == null) {
         break missingId;
       }
 
       id = R.id.txtc1;
-      TextView txtc1 = (TextView) rootView.findViewById(id);
+      TextView txtc1 = rootView.findViewById(id);
       if (txtc1 == null) {
         break missingId;
       }
 
       id = R.id.txtc2;
-      TextView txtc2 = (TextView) rootView.findViewById(id);
+      TextView txtc2 = rootView.findViewById(id);
       if (txtc2 == null) {
         break missingId;
       }

@@ -106,67 +106,67 @@ public final class ItemTripSummeryBinding implements ViewBinding {
       id = R.id.textStatus;
       // A view with this ID of another type throws ClassCastException instead of the missing-view
       // error.
-      TextView textStatus = (TextView) rootView.findViewById(id);
+      TextView textStatus = rootView.findViewById(id);
       if (textStatus == null) {
         break missingId;
       }
 
       id = R.id.textStatusValue;
-      TextView textStatusValue = (TextView) rootView.findViewById(id);
+      TextView textStatusValue = rootView.findViewById(id);
       if (textStatusValue == null) {
         break missingId;
       }
 
       id = R.id.txrDropPoint;
-      TextView txrDropPoint = (TextView) rootView.findViewById(id);
+      TextView txrDropPoint = rootView.findViewById(id);
       if (txrDropPoint == null) {
         break missingId;
       }
 
       id = R.id.txtDate;
-      TextView txtDate = (TextView) rootView.findViewById(id);
+      TextView txtDate = rootView.findViewById(id);
       if (txtDate == null) {
         break missingId;
       }
 
       id = R.id.txtDateValue;
-      TextView txtDateValue = (TextView) rootView.findViewById(id);
+      TextView txtDateValue = rootView.findViewById(id);
       if (txtDateValue == null) {
         break missingId;
       }
 
       id = R.id.txtDriver;
-      TextView txtDriver = (TextView) rootView.findViewById(id);
+      TextView txtDriver = rootView.findViewById(id);
       if (txtDriver == null) {
         break missingId;
       }
 
       id = R.id.txtHelper;
-      TextView txtHelper = (TextView) rootView.findViewById(id);
+      TextView txtHelper = rootView.findViewById(id);
       if (txtHelper == null) {
         break missingId;
       }
 
       id = R.id.txtReachedPoints;
-      TextView txtReachedPoints = (TextView) rootView.findViewById(id);
+      TextView txtReachedPoints = rootView.findViewById(id);
       if (txtReachedPoints == null) {
         break missingId;
       }
 
       id = R.id.txtRoutlMap;
-      TextView txtRoutlMap = (TextView) rootView.findViewById(id);
+      TextView txtRoutlMap = rootView.findViewById(id);
       if (txtRoutlMap == null) {
         break missingId;
       }
 
       id = R.id.txtTotalDropPoints;
-      TextView txtTotalDropPoints = (TextView) rootView.findViewById(id);
+      TextView txtTotalDropPoints = rootView.findViewById(id);
       if (txtTotalDropPoints == null) {
         break missingId;
       }
 
       id = R.id.txtYestToReachedPoints;
-      TextView txtYestToReachedPoints = (TextView) rootView.findViewById(id);
+      TextView txtYestToReachedPoints = rootView.findViewById(id);
       if (txtYestToReachedPoints == null) {
         break missingId;
       }

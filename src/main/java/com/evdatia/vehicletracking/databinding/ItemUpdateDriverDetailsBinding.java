@@ -84,37 +84,37 @@ public final class ItemUpdateDriverDetailsBinding implements ViewBinding {
     // not checked.
     missingId: {
       id = R.id.imgDeleteEmgCnt;
-      ImageView imgDeleteEmgCnt = (ImageView) rootView.findViewById(id);
+      ImageView imgDeleteEmgCnt = rootView.findViewById(id);
       if (imgDeleteEmgCnt == null) {
         break missingId;
       }
 
       id = R.id.imgUpdateEmgCnt;
-      ImageView imgUpdateEmgCnt = (ImageView) rootView.findViewById(id);
+      ImageView imgUpdateEmgCnt = rootView.findViewById(id);
       if (imgUpdateEmgCnt == null) {
         break missingId;
       }
 
       id = R.id.tvContactName;
-      UserTextView tvContactName = (UserTextView) rootView.findViewById(id);
+      UserTextView tvContactName = rootView.findViewById(id);
       if (tvContactName == null) {
         break missingId;
       }
 
       id = R.id.txtContactNumber;
-      UserTextView txtContactNumber = (UserTextView) rootView.findViewById(id);
+      UserTextView txtContactNumber = rootView.findViewById(id);
       if (txtContactNumber == null) {
         break missingId;
       }
 
       id = R.id.txtContactRelationShip;
-      UserTextView txtContactRelationShip = (UserTextView) rootView.findViewById(id);
+      UserTextView txtContactRelationShip = rootView.findViewById(id);
       if (txtContactRelationShip == null) {
         break missingId;
       }
 
       id = R.id.txtEndOftheList;
-      UserTextView txtEndOftheList = (UserTextView) rootView.findViewById(id);
+      UserTextView txtEndOftheList = rootView.findViewById(id);
       if (txtEndOftheList == null) {
         break missingId;
       }

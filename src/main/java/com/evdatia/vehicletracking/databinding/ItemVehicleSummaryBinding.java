@@ -103,63 +103,63 @@ public final class ItemVehicleSummaryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.fl_date;
-      // A view with this id but another class fails the cast with ClassCastException rather than
+      // A view with this id but another class fails here with ClassCastException rather than
       // the missing-view error.
-      FrameLayout flDate = (FrameLayout) rootView.findViewById(id);
+      FrameLayout flDate = rootView.findViewById(id);
       if (flDate == null) {
         break missingId;
       }
 
       id = R.id.iv_route;
-      ImageView ivRoute = (ImageView) rootView.findViewById(id);
+      ImageView ivRoute = rootView.findViewById(id);
       if (ivRoute == null) {
         break missingId;
       }
 
       id = R.id.ll_data;
-      LinearLayout llData = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llData = rootView.findViewById(id);
       if (llData == null) {
         break missingId;
       }
 
       id = R.id.ll_date;
-      LinearLayout llDate = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llDate = rootView.findViewById(id);
       if (llDate == null) {
         break missingId;
       }
 
       id = R.id.ll_main;
-      LinearLayout llMain = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llMain = rootView.findViewById(id);
       if (llMain == null) {
         break missingId;
       }
 
       id = R.id.ll_main_bubble;
-      LinearLayout llMainBubble = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llMainBubble = rootView.findViewById(id);
       if (llMainBubble == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = (TextView) rootView.findViewById(id);
+      TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_month;
-      TextView tvMonth = (TextView) rootView.findViewById(id);
+      TextView tvMonth = rootView.findViewById(id);
       if (tvMonth == null) {
         break missingId;
       }
 
       id = R.id.tv_total_distance_txt;
-      TextView tvTotalDistanceTxt = (TextView) rootView.findViewById(id);
+      TextView tvTotalDistanceTxt = rootView.findViewById(id);
       if (tvTotalDistanceTxt == null) {
         break missingId;
       }
 
       id = R.id.tv_total_distance_value;
-      TextView tvTotalDistanceValue = (TextView) rootView.findViewById(id);
+      TextView tvTotalDistanceValue = rootView.findViewById(id);
       if (tvTotalDistanceValue == null) {
         break missingId;
       }

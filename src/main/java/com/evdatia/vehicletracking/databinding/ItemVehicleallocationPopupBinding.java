@@ -70,20 +70,20 @@ public final class ItemVehicleallocationPopupBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.imgTickright;
-      ImageView imgTickright = (ImageView) rootView.findViewById(id);
+      ImageView imgTickright = rootView.findViewById(id);
       if (imgTickright == null) {
         break missingId;
       }
 
       id = R.id.txtNmeFstLetter;
-      ImageView txtNmeFstLetter = (ImageView) rootView.findViewById(id);
+      ImageView txtNmeFstLetter = rootView.findViewById(id);
       if (txtNmeFstLetter == null) {
         break missingId;
       }
 
       id = R.id.txtvehicleNo;
-      // The layout must use UserTextView, or a subclass of it, for this id, or the cast fails.
-      UserTextView txtvehicleNo = (UserTextView) rootView.findViewById(id);
+      // The layout must use UserTextView, or a subclass of it, for this id, or the lookup fails.
+      UserTextView txtvehicleNo = rootView.findViewById(id);
       if (txtvehicleNo == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ public final class ItemYearsBinding implements ViewBinding {
       id = R.id.tv_year;
       // findViewById searches the whole subtree, so tv_year may be nested at any depth under the
       // root.
-      TextView tvYear = (TextView) rootView.findViewById(id);
+      TextView tvYear = rootView.findViewById(id);
       if (tvYear == null) {
         break missingId;
       }

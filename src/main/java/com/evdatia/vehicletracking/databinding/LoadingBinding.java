@@ -66,7 +66,7 @@ public final class LoadingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgeView;
-      ImageView imgeView = (ImageView) rootView.findViewById(id);
+      ImageView imgeView = rootView.findViewById(id);
       if (imgeView == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class LoadingBinding implements ViewBinding {
       // By this point the root has already been cast for llPopup, so a root of another type throws
       // ClassCastException before tvLoading is checked.
       id = R.id.tvLoading;
-      TextView tvLoading = (TextView) rootView.findViewById(id);
+      TextView tvLoading = rootView.findViewById(id);
       if (tvLoading == null) {
         break missingId;
       }

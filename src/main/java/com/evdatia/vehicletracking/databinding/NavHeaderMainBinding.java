@@ -72,25 +72,25 @@ public final class NavHeaderMainBinding implements ViewBinding {
     // tv_user_name. Later ids are never checked.
     missingId: {
       id = R.id.last_logged_time;
-      TextView lastLoggedTime = (TextView) rootView.findViewById(id);
+      TextView lastLoggedTime = rootView.findViewById(id);
       if (lastLoggedTime == null) {
         break missingId;
       }
 
       id = R.id.tv_email;
-      TextView tvEmail = (TextView) rootView.findViewById(id);
+      TextView tvEmail = rootView.findViewById(id);
       if (tvEmail == null) {
         break missingId;
       }
 
       id = R.id.tv_mobile;
-      TextView tvMobile = (TextView) rootView.findViewById(id);
+      TextView tvMobile = rootView.findViewById(id);
       if (tvMobile == null) {
         break missingId;
       }
 
       id = R.id.tv_user_name;
-      TextView tvUserName = (TextView) rootView.findViewById(id);
+      TextView tvUserName = rootView.findViewById(id);
       if (tvUserName == null) {
         break missingId;
       }

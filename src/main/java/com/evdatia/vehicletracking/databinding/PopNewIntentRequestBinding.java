@@ -57,7 +57,7 @@ public final class PopNewIntentRequestBinding implements ViewBinding {
 
   /**
    * This is the platform android.widget.Switch. The layout must use Switch or a subclass of it for
-   * this id, or the cast in bind fails.
+   * this id, or bind fails.
    */
   @NonNull
   public final Switch switchIsDrop;
@@ -152,55 +152,55 @@ public final class PopNewIntentRequestBinding implements ViewBinding {
     // one reported, so restoring it may reveal the next.
     missingId: {
       id = R.id.imgCal;
-      ImageView imgCal = (ImageView) rootView.findViewById(id);
+      ImageView imgCal = rootView.findViewById(id);
       if (imgCal == null) {
         break missingId;
       }
 
       id = R.id.inputReason;
-      UserEditTextView inputReason = (UserEditTextView) rootView.findViewById(id);
+      UserEditTextView inputReason = rootView.findViewById(id);
       if (inputReason == null) {
         break missingId;
       }
 
       id = R.id.inputReqQuentity;
-      UserEditTextView inputReqQuentity = (UserEditTextView) rootView.findViewById(id);
+      UserEditTextView inputReqQuentity = rootView.findViewById(id);
       if (inputReqQuentity == null) {
         break missingId;
       }
 
       id = R.id.llReqQunty;
-      LinearLayout llReqQunty = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llReqQunty = rootView.findViewById(id);
       if (llReqQunty == null) {
         break missingId;
       }
 
       id = R.id.llUpdateLyt;
-      LinearLayout llUpdateLyt = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llUpdateLyt = rootView.findViewById(id);
       if (llUpdateLyt == null) {
         break missingId;
       }
 
       id = R.id.llUpdateReq;
-      LinearLayout llUpdateReq = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llUpdateReq = rootView.findViewById(id);
       if (llUpdateReq == null) {
         break missingId;
       }
 
       id = R.id.rlDateRequest;
-      RelativeLayout rlDateRequest = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlDateRequest = rootView.findViewById(id);
       if (rlDateRequest == null) {
         break missingId;
       }
 
       id = R.id.selectedReqDate;
-      UserTextView selectedReqDate = (UserTextView) rootView.findViewById(id);
+      UserTextView selectedReqDate = rootView.findViewById(id);
       if (selectedReqDate == null) {
         break missingId;
       }
 
       id = R.id.spinnerDropPoint;
-      UserTextView spinnerDropPoint = (UserTextView) rootView.findViewById(id);
+      UserTextView spinnerDropPoint = rootView.findViewById(id);
       if (spinnerDropPoint == null) {
         break missingId;
       }
@@ -208,55 +208,55 @@ public final class PopNewIntentRequestBinding implements ViewBinding {
       id = R.id.switchIsDrop;
       // A view with id switchIsDrop whose class is not a Switch throws ClassCastException here
       // instead of the missing-view error.
-      Switch switchIsDrop = (Switch) rootView.findViewById(id);
+      Switch switchIsDrop = rootView.findViewById(id);
       if (switchIsDrop == null) {
         break missingId;
       }
 
       id = R.id.txtHeading;
-      UserTextView txtHeading = (UserTextView) rootView.findViewById(id);
+      UserTextView txtHeading = rootView.findViewById(id);
       if (txtHeading == null) {
         break missingId;
       }
 
       id = R.id.txtNo;
-      UserTextView txtNo = (UserTextView) rootView.findViewById(id);
+      UserTextView txtNo = rootView.findViewById(id);
       if (txtNo == null) {
         break missingId;
       }
 
       id = R.id.txtReason;
-      UserTextView txtReason = (UserTextView) rootView.findViewById(id);
+      UserTextView txtReason = rootView.findViewById(id);
       if (txtReason == null) {
         break missingId;
       }
 
       id = R.id.txtReqQuantity;
-      UserTextView txtReqQuantity = (UserTextView) rootView.findViewById(id);
+      UserTextView txtReqQuantity = rootView.findViewById(id);
       if (txtReqQuantity == null) {
         break missingId;
       }
 
       id = R.id.txtSelectDropDown;
-      UserTextView txtSelectDropDown = (UserTextView) rootView.findViewById(id);
+      UserTextView txtSelectDropDown = rootView.findViewById(id);
       if (txtSelectDropDown == null) {
         break missingId;
       }
 
       id = R.id.txtUpdateRequestDate;
-      UserTextView txtUpdateRequestDate = (UserTextView) rootView.findViewById(id);
+      UserTextView txtUpdateRequestDate = rootView.findViewById(id);
       if (txtUpdateRequestDate == null) {
         break missingId;
       }
 
       id = R.id.txtYes;
-      UserTextView txtYes = (UserTextView) rootView.findViewById(id);
+      UserTextView txtYes = rootView.findViewById(id);
       if (txtYes == null) {
         break missingId;
       }
 
       id = R.id.txttRequestDate;
-      UserTextView txttRequestDate = (UserTextView) rootView.findViewById(id);
+      UserTextView txttRequestDate = rootView.findViewById(id);
       if (txttRequestDate == null) {
         break missingId;
       }

@@ -109,63 +109,63 @@ public final class PopupAddDriverEmergencyContactBinding implements ViewBinding 
     // and the rest are skipped.
     missingId: {
       id = R.id.inputContactName;
-      UserEditTextView inputContactName = (UserEditTextView) rootView.findViewById(id);
+      UserEditTextView inputContactName = rootView.findViewById(id);
       if (inputContactName == null) {
         break missingId;
       }
 
       id = R.id.inputMobileNum;
-      UserEditTextView inputMobileNum = (UserEditTextView) rootView.findViewById(id);
+      UserEditTextView inputMobileNum = rootView.findViewById(id);
       if (inputMobileNum == null) {
         break missingId;
       }
 
       id = R.id.llSpinnerrRlsp;
-      LinearLayout llSpinnerrRlsp = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llSpinnerrRlsp = rootView.findViewById(id);
       if (llSpinnerrRlsp == null) {
         break missingId;
       }
 
       id = R.id.spinnerRlsp;
-      // A view with id spinnerRlsp that is not a Spinner fails this cast with ClassCastException
+      // A view with id spinnerRlsp that is not a Spinner fails here with ClassCastException
       // instead of the missing-view error.
-      Spinner spinnerRlsp = (Spinner) rootView.findViewById(id);
+      Spinner spinnerRlsp = rootView.findViewById(id);
       if (spinnerRlsp == null) {
         break missingId;
       }
 
       id = R.id.txtAddContact;
-      UserTextView txtAddContact = (UserTextView) rootView.findViewById(id);
+      UserTextView txtAddContact = rootView.findViewById(id);
       if (txtAddContact == null) {
         break missingId;
       }
 
       id = R.id.txtCancel;
-      UserTextView txtCancel = (UserTextView) rootView.findViewById(id);
+      UserTextView txtCancel = rootView.findViewById(id);
       if (txtCancel == null) {
         break missingId;
       }
 
       id = R.id.txtContactName;
-      UserTextView txtContactName = (UserTextView) rootView.findViewById(id);
+      UserTextView txtContactName = rootView.findViewById(id);
       if (txtContactName == null) {
         break missingId;
       }
 
       id = R.id.txtHeading;
-      UserTextView txtHeading = (UserTextView) rootView.findViewById(id);
+      UserTextView txtHeading = rootView.findViewById(id);
       if (txtHeading == null) {
         break missingId;
       }
 
       id = R.id.txtMobileNum;
-      UserTextView txtMobileNum = (UserTextView) rootView.findViewById(id);
+      UserTextView txtMobileNum = rootView.findViewById(id);
       if (txtMobileNum == null) {
         break missingId;
       }
 
       id = R.id.txtSelectRlp;
-      UserTextView txtSelectRlp = (UserTextView) rootView.findViewById(id);
+      UserTextView txtSelectRlp = rootView.findViewById(id);
       if (txtSelectRlp == null) {
         break missingId;
       }
