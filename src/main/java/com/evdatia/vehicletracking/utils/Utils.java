@@ -15,8 +15,8 @@ public class Utils {
     public static String getCurrentDate(String dateFormat){
         Calendar cal = Calendar.getInstance();
         Date date = cal.getTime();
-        DateFormat dateFormat1 = new SimpleDateFormat(dateFormat, Locale.getDefault());
-        return dateFormat1.format(date);
+        DateFormat format = new SimpleDateFormat(dateFormat, Locale.getDefault());
+        return format.format(date);
     }
 
     /**
@@ -24,9 +24,9 @@ public class Utils {
      * default time zone, so "14:30" returns "Jan 01, 1970 02:30:00 PM".
      */
     public static String getTimeFromDate(String deviceTime) throws ParseException {
-        DateFormat inputFormat = new SimpleDateFormat("MMM dd, yyyy hh:mm:ss a");
-        DateFormat inputFormat1 = new SimpleDateFormat("HH:mm");
-        Date dt = inputFormat1.parse(deviceTime);
+        DateFormat outputFormat = new SimpleDateFormat("MMM dd, yyyy hh:mm:ss a");
+        DateFormat inputFormat = new SimpleDateFormat("HH:mm");
+        Date dt = inputFormat.parse(deviceTime);
 
         Calendar calendar = Calendar.getInstance();
         long ts = 0;
@@ -34,7 +34,7 @@ public class Utils {
             ts = dt.getTime();
         }
         calendar.setTimeInMillis(ts);
-        return inputFormat.format(calendar.getTime());
+        return outputFormat.format(calendar.getTime());
     }
 
     public static void showToastMessage(Context context, String message) {
@@ -46,8 +46,8 @@ public class Utils {
      * so callers must handle null.
      */
     public static String parseDateStringToString(String fromDateString, String fromFormat, String toFormat) {
-        java.text.SimpleDateFormat sdfSource = new java.text.SimpleDateFormat(fromFormat);
-        java.text.SimpleDateFormat sdfDestination = new java.text.SimpleDateFormat(toFormat);
+        SimpleDateFormat sdfSource = new SimpleDateFormat(fromFormat);
+        SimpleDateFormat sdfDestination = new SimpleDateFormat(toFormat);
         Date fromDate;
         String formattedDateString = null;
         try {
