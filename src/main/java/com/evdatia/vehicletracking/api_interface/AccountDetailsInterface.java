@@ -19,12 +19,12 @@ public interface AccountDetailsInterface {
      * The user id is sent twice, as the authUser header and in the path, from separate arguments.
      */
     @GET("companydashboard/{UserID}")
-    Call<AccountsListMainObject> getUserAccountDetailsWithSession(@Header("authUser") int userId, @Header("authorization") String token, @Path("UserID") int userId1);
+    Call<AccountsListMainObject> getUserAccountDetailsWithSession(@Header("authUser") int userId, @Header("authorization") String token, @Path("UserID") int pathUserId);
 
     @GET("UserMgmt/userProfile")
     Call<JsonElement> getCompanyuserProfile(@Header("authUser") int userId, @Header("authorization") String token);
 
     @GET("UserMgmt/userDetails/{userId}")
-    Call<JsonElement> getUserCompanyAccountDetails(@Header("authUser") int userId, @Header("authorization") String token, @Path("userId") int userId1);
+    Call<JsonElement> getUserCompanyAccountDetails(@Header("authUser") int userId, @Header("authorization") String token, @Path("userId") int pathUserId);
 
 }

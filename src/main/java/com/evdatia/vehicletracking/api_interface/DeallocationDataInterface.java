@@ -21,7 +21,7 @@ public interface DeallocationDataInterface {
     @POST("deallocateTag")
     Call<JsonElement> deviceDeallocationCall(@Header("authUser") int userId,
                                              @Header("authorization") String token,
-                                             @Body DeviceDeallocationPostParameters driverDeallocationPostParameters);
+                                             @Body DeviceDeallocationPostParameters deviceDeallocationPostParameters);
 
     @POST("Vehicle/deallocateDriver")
     Call<JsonElement> driverDeallocationCall(@Header("authUser") int userId,

@@ -43,7 +43,7 @@ public interface DriverMngInterface {
          */
         @GET("Vehicle/GetDriverDetails/{vehicleDriverId}")
         Call<JsonElement> getDriverDetails(@Header("authUser") int userId,
-                                           @Header("authorization") String token, @Path("vehicleDriverId") String postParameters);
+                                           @Header("authorization") String token, @Path("vehicleDriverId") String vehicleDriverId);
 
         @POST("Vehicle/updateVehicleDriverMaster")
         Call<JsonElement> updateDriverDetails(@Header("authUser") int userId,
@@ -62,7 +62,7 @@ public interface DriverMngInterface {
     @POST("DRIVER/FAMILYDETAIL/ADD")
     Call<JsonElement> addNewEmrgencyContact(@Header("authUser") int userId,
                                              @Header("authorization") String token,
-                                             @Body AddEmgContactPostparams venueContactPostparams);
+                                             @Body AddEmgContactPostparams addEmgContactPostparams);
     /**
      * The contact is chosen by the id in the path, and the body carries its new values.
      */
@@ -70,7 +70,7 @@ public interface DriverMngInterface {
     Call<JsonElement> updateEmrgencyContact(@Header("authUser") int userId,
                                              @Header("authorization") String token,
                                              @Path("DriverFamilyDetId") String id,
-                                             @Body AddEmgContactPostparams venueContactPostparams);
+                                             @Body AddEmgContactPostparams addEmgContactPostparams);
 
     /**
      * A DELETE call sends no body, so the contact is chosen only by the id in the path.
