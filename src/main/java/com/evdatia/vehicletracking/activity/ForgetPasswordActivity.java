@@ -52,7 +52,7 @@ public class ForgetPasswordActivity extends AppCompatActivity {
                 .baseUrl(MApplication.BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
-        Call<JsonElement> call = retrofit.create(ForgotPasswordDataInterface.class).getStringScalar(new ForgotPassPostParameters(mobile));
+        Call<JsonElement> call = retrofit.create(ForgotPasswordDataInterface.class).forgotPassword(new ForgotPassPostParameters(mobile));
         call.enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {

@@ -10,13 +10,13 @@ import retrofit2.http.POST;
 
 public interface ChangePasswordDataInterface {
     @POST("changePassword")
-    Call<JsonElement> getStringScalar(@Header("authUser") int userId, @Body LoginPostParameters loginPostParameters);
+    Call<JsonElement> changePassword(@Header("authUser") int userId, @Body LoginPostParameters loginPostParameters);
 
     /**
      * This overload hits the same endpoint as the one above and adds the session token in the
      * authorization header.
      */
     @POST("changePassword")
-    Call<JsonElement> getStringScalar(@Header("authUser") int userId, @Header("authorization") String token, @Body LoginPostParameters loginPostParameters);
+    Call<JsonElement> changePassword(@Header("authUser") int userId, @Header("authorization") String token, @Body LoginPostParameters loginPostParameters);
 
 }

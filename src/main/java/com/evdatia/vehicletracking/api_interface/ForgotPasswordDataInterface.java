@@ -12,6 +12,6 @@ public interface ForgotPasswordDataInterface {
      * No auth headers are sent; only the request body goes out.
      */
     @POST("forgotPasswordNew")
-    Call<JsonElement> getStringScalar(@Body ForgotPassPostParameters forgotPassPostParameters);
+    Call<JsonElement> forgotPassword(@Body ForgotPassPostParameters forgotPassPostParameters);
 
 }

@@ -25,7 +25,7 @@ public interface LoginDataInterface {
      * Same login path, but the parameters go as a JSON body.
      */
     @POST("login")
-    Call<LoginMainObject> getStringScalar(@Body LoginPostParameters loginPostParameters);
+    Call<LoginMainObject> loginWithBody(@Body LoginPostParameters loginPostParameters);
 
     /**
      * This call is also form-encoded to login, and sends grant_type and refresh_token instead of

@@ -12,5 +12,5 @@ public interface SignUpDataInterface {
      * Posts the registration body with no auth headers.
      */
     @POST("Register/user")
-    Call<JsonElement> getStringScalar(@Body SignUpPostParameters signUpPostParameters);
+    Call<JsonElement> registerUser(@Body SignUpPostParameters signUpPostParameters);
 }

@@ -16,9 +16,9 @@ import retrofit2.http.POST;
  */
 public interface VersionInfoDataInterface {
     @POST("VersionCheckInfo")
-    Call<JsonElement> getStringScalar(@Body VersionInfoPostParameters value);
+    Call<JsonElement> versionCheck(@Body VersionInfoPostParameters value);
 
     @POST("VersionCheckInfo")
-    Call<VersionInfoMainObject> getStringScalarWithSession(@Header("authUser") int userId, @Header("authorization") String authorization, @Body VersionInfoPostParameters value);
+    Call<VersionInfoMainObject> versionCheckWithSession(@Header("authUser") int userId, @Header("authorization") String authorization, @Body VersionInfoPostParameters value);
 
 }
