@@ -143,7 +143,7 @@ public class History_View_Activity extends AppCompatActivity {
                 .baseUrl(MApplication.BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
-        Call<JsonElement> call = retrofit.create(HistoryDataInterface.class).getStringScalarWithSession(
+        Call<JsonElement> call = retrofit.create(HistoryDataInterface.class).getHistoryData(
                 Integer.parseInt(MApplication.getString(context, "UserIDSelected")),
                 "Bearer " + MApplication.getString(context, "AccessToken"),
                 new HistoryDataPostParamter(MApplication.getString(context, "RegistrationNum"),

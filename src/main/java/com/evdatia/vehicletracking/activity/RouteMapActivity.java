@@ -430,7 +430,7 @@ public class RouteMapActivity extends AppCompatActivity implements OnMapReadyCal
         HistoryDataInterface interface1 = retrofit.create(HistoryDataInterface.class);
         // Widens the single day to a whole-day window, from day 00:00:00 to day 23:59:59.
         // pagePerCount "ALL" with page 1 asks for the full day in a single response.
-        Call<JsonElement> call = interface1.getStringScalarWithSession(userId, authorityKey, new HistoryDataPostParamter(deviceId, fromDate + " 00:00:00", toDate + " 23:59:59", pagePerCount, String.valueOf(pageNumber)));
+        Call<JsonElement> call = interface1.getHistoryData(userId, authorityKey, new HistoryDataPostParamter(deviceId, fromDate + " 00:00:00", toDate + " 23:59:59", pagePerCount, String.valueOf(pageNumber)));
         call.enqueue(new Callback<JsonElement>() {
             @Override
             public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {

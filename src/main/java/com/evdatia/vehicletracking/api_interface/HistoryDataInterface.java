@@ -10,9 +10,9 @@ import retrofit2.http.POST;
 
 public interface HistoryDataInterface {
     @POST("Vehicle/getHistoryData")
-    Call<JsonElement> getStringScalarWithSession(@Header("authUser") int userId,
-                                                 @Header("authorization") String authorization,
-                                                 @Body HistoryDataPostParamter value);
+    Call<JsonElement> getHistoryData(@Header("authUser") int userId,
+                                     @Header("authorization") String authorization,
+                                     @Body HistoryDataPostParamter value);
 
     /**
      * The distance travelled on each day from fromDate to toDate (both yyyy-MM-dd).
