@@ -39,7 +39,7 @@ import java.util.function.Function;
 public class DriversTest extends ServerTest {
 
     // ---------------------------------------------------------------------------------------------
-    // The jobs
+    // What the users do
 
     @Test
     public void theListShowsEachDriverWithTheirVehicle() {

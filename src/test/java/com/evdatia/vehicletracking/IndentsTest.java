@@ -296,19 +296,19 @@ public class IndentsTest extends ServerTest {
         return ((TextView) view).getText().toString();
     }
 
-    private static Calendar day0(int days) {
+    private static Calendar dayFromToday(int days) {
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DATE, days);
         return day;
     }
 
     private static String day(int days) {
-        return new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(day0(days).getTime());
+        return new SimpleDateFormat("dd-MMM-yyyy", Locale.getDefault()).format(dayFromToday(days).getTime());
     }
 
     /** Sets the date picker that the screen opened to that many days from today and confirms it. */
     private static void pickDate(int days) {
-        Calendar day = day0(days);
+        Calendar day = dayFromToday(days);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -33,8 +33,8 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 /**
- * Base of the job tests: the stand-in server runs in-process, MApplication.BASE_URL points at it,
- * and Retrofit answers on the main looper, as on a device.
+ * Base of the tests that drive the screens: the stand-in server runs in-process,
+ * MApplication.BASE_URL points at it, and Retrofit answers on the main looper, as on a device.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ServerTest {
