@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.graphics.drawable.AnimationDrawable;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -41,7 +42,7 @@ public class LayoutsTest {
             Class<?> type = Class.forName(LoadingBinding.class.getPackage().getName() + "."
                     + name.substring(0, name.length() - ".class".length()));
             Method inflate = type.getMethod("inflate", LayoutInflater.class,
-                    android.view.ViewGroup.class, boolean.class);
+                    ViewGroup.class, boolean.class);
             Context context = newScreen();
             ViewBinding binding = (ViewBinding) inflate.invoke(null, LayoutInflater.from(context),
                     new FrameLayout(context), false);

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.evdatia.vehicletracking.activity.ForgetPasswordActivity;
 import com.evdatia.vehicletracking.activity.LoginActivity;
@@ -31,12 +34,12 @@ public class StartTest extends ServerTest {
     @Test
     public void logInKeepsTheSessionAndShowsTheUser() {
         MainActivity main = login("admin", "Admin@123");
-        android.content.Context app = RuntimeEnvironment.getApplication();
+        Context app = RuntimeEnvironment.getApplication();
         assertEquals("101", MApplication.getString(app, "UserID"));
         assertEquals("101", MApplication.getString(app, "UserIDSelected"));
         assertEquals("1,2", MApplication.getString(app, "ROLEIDS"));
         assertNotEquals("", MApplication.getString(app, "AccessToken"));
-        assertEquals("Asha Menon", ((android.widget.TextView) main.binding.navView.getHeaderView(0)
+        assertEquals("Asha Menon", ((TextView) main.binding.navView.getHeaderView(0)
                 .findViewById(R.id.tv_user_name)).getText().toString());
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HomeFragment);
     }
@@ -98,10 +101,10 @@ public class StartTest extends ServerTest {
     public void theDrawerShowsOneListAtATimeWithItsOwnButton() {
         MainActivity main = login("admin", "Admin@123");
         main.onNavigationItemSelected(main.binding.navView.getMenu().findItem(R.id.nav_indent_requests));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof IntentRequestFragment);
         assertEquals(View.VISIBLE, main.findViewById(R.id.txtaddNewRequest).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.txtaddNewDriver).getVisibility());
-        assertEquals("Indent Requests", ((android.widget.TextView) main.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("Indent Requests", ((TextView) main.findViewById(R.id.tv_title)).getText().toString());
     }
 }
