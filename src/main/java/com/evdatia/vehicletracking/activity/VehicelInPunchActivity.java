@@ -168,38 +168,38 @@ public class VehicelInPunchActivity extends AppCompatActivity {
     public void InitViews() {
 
         context = this;
-        toolbarHeading = (TextView) findViewById(R.id.toolbarHeading);
-        txtVechileNum = (TextView) findViewById(R.id.txtVechileNum);
-        txtLastOutTime = (TextView) findViewById(R.id.txtLastOutTime);
-        txtDriverName = (TextView) findViewById(R.id.txtDriverName);
-        spinnerReasonOut = (Spinner) findViewById(R.id.spinnerReasonOut);
-        txtHelper = (TextView) findViewById(R.id.txtHelper);
-        txtDriver = (TextView) findViewById(R.id.txtDriver);
+        toolbarHeading = findViewById(R.id.toolbarHeading);
+        txtVechileNum = findViewById(R.id.txtVechileNum);
+        txtLastOutTime = findViewById(R.id.txtLastOutTime);
+        txtDriverName = findViewById(R.id.txtDriverName);
+        spinnerReasonOut = findViewById(R.id.spinnerReasonOut);
+        txtHelper = findViewById(R.id.txtHelper);
+        txtDriver = findViewById(R.id.txtDriver);
         // "UserID" must be stored as a decimal integer string, otherwise parseInt throws and the
         // screen fails to open.
         UserId = Integer.parseInt(MApplication.getString(context, "UserID"));
         authorityKey = "Bearer " + MApplication.getString(context, "AccessToken");
-        txtDate = (TextView) findViewById(R.id.txtDate);
-        txtHelperName = (TextView) findViewById(R.id.txtHelperName);
-        txtReasonForOut = (TextView) findViewById(R.id.txtReasonForOut);
-        txtRoutlMap = (TextView) findViewById(R.id.txtRoutlMap);
-        llSpinnerDriver = (LinearLayout) findViewById(R.id.llSpinnerDriver);
-        llSpinnerHelper = (LinearLayout) findViewById(R.id.llSpinnerHelper);
-        txtReasonForOutTripVal = (TextView) findViewById(R.id.txtReasonForOutTripVal);
-        iv_vehicle_type = (ImageView) findViewById(R.id.iv_vehicle_type);
-        imgCamera = (ImageView) findViewById(R.id.imgCamera);
-        imagResultCamera = (ImageView) findViewById(R.id.imagResultCamera);
-        txtODOMeter = (TextView) findViewById(R.id.txtODOMeter);
-        textCancel = (TextView) findViewById(R.id.textCancel);
-        textSubmit = (TextView) findViewById(R.id.textSubmit);
-        txtReasonForOutHeading = (TextView) findViewById(R.id.txtReasonForOutHeading);
-        textCaptureODOMeter = (TextView) findViewById(R.id.textCaptureODOMeter);
+        txtDate = findViewById(R.id.txtDate);
+        txtHelperName = findViewById(R.id.txtHelperName);
+        txtReasonForOut = findViewById(R.id.txtReasonForOut);
+        txtRoutlMap = findViewById(R.id.txtRoutlMap);
+        llSpinnerDriver = findViewById(R.id.llSpinnerDriver);
+        llSpinnerHelper = findViewById(R.id.llSpinnerHelper);
+        txtReasonForOutTripVal = findViewById(R.id.txtReasonForOutTripVal);
+        iv_vehicle_type = findViewById(R.id.iv_vehicle_type);
+        imgCamera = findViewById(R.id.imgCamera);
+        imagResultCamera = findViewById(R.id.imagResultCamera);
+        txtODOMeter = findViewById(R.id.txtODOMeter);
+        textCancel = findViewById(R.id.textCancel);
+        textSubmit = findViewById(R.id.textSubmit);
+        txtReasonForOutHeading = findViewById(R.id.txtReasonForOutHeading);
+        textCaptureODOMeter = findViewById(R.id.textCaptureODOMeter);
 
-        spinnerDriver = (Spinner) findViewById(R.id.spinnerDriver);
-        spinnerHelper = (Spinner) findViewById(R.id.spinnerHelper);
+        spinnerDriver = findViewById(R.id.spinnerDriver);
+        spinnerHelper = findViewById(R.id.spinnerHelper);
 
         inputData = new JsonObject();
-        inputODOReading = (EditText) findViewById(R.id.inputODOReading);
+        inputODOReading = findViewById(R.id.inputODOReading);
 
 
         // vehicleStatus, the vehicle type, driverId and helperId are dereferenced with equals
