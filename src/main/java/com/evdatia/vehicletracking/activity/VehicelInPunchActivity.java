@@ -906,10 +906,10 @@ else
      * The Dialog is created only when the field is null.
      */
     class Runloader implements Runnable {
-        private String strrMsg = "";
+        private String message = "";
 
         public Runloader(String strMsg) {
-            strrMsg = strMsg;
+            message = strMsg;
         }
 
         @Override
@@ -930,18 +930,18 @@ else
                     }
                 }
                 dialog.show();
-                ImageView pd = (ImageView) dialog.findViewById(R.id.imgeView);
-                TextView tv = (TextView) dialog.findViewById(R.id.tvLoading);
+                ImageView imageView = dialog.findViewById(R.id.imgeView);
+                TextView loadingText = dialog.findViewById(R.id.tvLoading);
                 // An empty message keeps the layout's own text.
-                if (!strrMsg.equalsIgnoreCase("")) {
-                    tv.setText(strrMsg);
+                if (!message.equalsIgnoreCase("")) {
+                    loadingText.setText(message);
                 }
 
-                pd.setBackgroundResource(R.drawable.frame);
-                animationDrawable = (AnimationDrawable) pd.getBackground();
+                imageView.setBackgroundResource(R.drawable.frame);
+                animationDrawable = (AnimationDrawable) imageView.getBackground();
 
                 // Started in a post so the animation begins after the view is attached and drawn.
-                pd.post(() -> {
+                imageView.post(() -> {
                     if (animationDrawable != null)
                         animationDrawable.start();
                 });
