@@ -383,8 +383,7 @@ public class VehicelInPunchActivity extends AppCompatActivity {
                     // Shift by one for the placeholder. For example, spinner position 3 reads
                     // reasonTypename.get(2).
                     if (position != 0) {
-                        String data = reasonTypename.get(position - 1).getId();
-                        reasonId = data;
+                        reasonId = reasonTypename.get(position - 1).getId();
                     } else {
                         reasonId = "";
                     }
@@ -418,8 +417,7 @@ else
                     // Same one-position offset as the reason spinner. Position 0 restores the id
                     // from the intent, so a preassigned driver is kept.
                     if (position != 0) {
-                        String data = driverTypename.get(position - 1).getId();
-                        driverId = data;
+                        driverId = driverTypename.get(position - 1).getId();
                     } else {
                         driverId = getIntent().getStringExtra("DRIVERID");
                     }
@@ -454,8 +452,7 @@ else
                     // Position 0 restores the helper id from the intent. Other positions read
                     // helperTypename at position - 1.
                     if (position != 0) {
-                        String data = helperTypename.get(position - 1).getId();
-                        helperId = data;
+                        helperId = helperTypename.get(position - 1).getId();
                     } else {
                         helperId = getIntent().getStringExtra("HELPERID");
                     }
