@@ -511,8 +511,8 @@ else
                                     JSONArray jsonArray = obj.getJSONArray("result");
                                     for (int i = 0; i < jsonArray.length(); i++) {
                                         JSONObject c = jsonArray.getJSONObject(i);
-                                        String reasonId = (c.getString("pickListItemCode"));
-                                        String reasonName = (c.getString("pickListItemName"));
+                                        String reasonId = c.getString("pickListItemCode");
+                                        String reasonName = c.getString("pickListItemName");
                                         reasonTypename.add(new SpinnerModal(reasonName, reasonId));
 
                                         // Appended after the placeholder, keeping reasonTypeList
@@ -1116,14 +1116,11 @@ else
                                     JSONArray jsonArray = obj.getJSONArray("result");
                                     for (int i = 0; i < jsonArray.length(); i++) {
                                         JSONObject c = jsonArray.getJSONObject(i);
-                                        // The local names reasonId and reasonName here hold the
-                                        // driver id and name. They shadow the reasonId field,
-                                        // which is left unchanged.
-                                        String reasonId = (c.getString("VEHICLE_DRIVER_ID"));
-                                        String reasonName = (c.getString("NAME"));
-                                        driverTypename.add(new SpinnerModal(reasonName, reasonId));
+                                        String id = c.getString("VEHICLE_DRIVER_ID");
+                                        String name = c.getString("NAME");
+                                        driverTypename.add(new SpinnerModal(name, id));
 
-                                        driverTypeList.add(reasonName);
+                                        driverTypeList.add(name);
                                     }
                                 } catch (Exception e) {
 
@@ -1202,11 +1199,11 @@ else
                                         // The keys are spelled "vehiclHelperId" and lower-case
                                         // "name", unlike the driver list's keys, and must match
                                         // the server's response.
-                                        String reasonId = (c.getString("vehiclHelperId"));
-                                        String reasonName = (c.getString("name"));
-                                        helperTypename.add(new SpinnerModal(reasonName, reasonId));
+                                        String id = c.getString("vehiclHelperId");
+                                        String name = c.getString("name");
+                                        helperTypename.add(new SpinnerModal(name, id));
 
-                                        helperTypeList.add(reasonName);
+                                        helperTypeList.add(name);
                                     }
                                 } catch (Exception e) {
 
