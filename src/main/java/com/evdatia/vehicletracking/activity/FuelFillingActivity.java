@@ -634,7 +634,7 @@ public class FuelFillingActivity extends AppCompatActivity {
     private File savebitmap(Bitmap bmp) {
         OutputStream outStream = null;
         String extStorageDirectory;
-        if (Build.VERSION.SDK_INT >= 10) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD_MR1) {
             extStorageDirectory = context.getExternalFilesDir(Environment.DIRECTORY_DCIM) + "/" + "temp.jpeg";
         } else {
             extStorageDirectory = Environment.getExternalStorageDirectory().toString() + "/" + "temp.jpeg";
@@ -733,9 +733,8 @@ public class FuelFillingActivity extends AppCompatActivity {
                         "com.example.android.fileprovider",
                         photoFile);
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
-                // Request code 1 is the same value as INTENT_REQUEST_CODE_CAMERA, and the result
-                // arrives in onActivityResult.
-                startActivityForResult(takePictureIntent, 1);
+                // The result arrives in onActivityResult.
+                startActivityForResult(takePictureIntent, INTENT_REQUEST_CODE_CAMERA);
             }
         }
     }
