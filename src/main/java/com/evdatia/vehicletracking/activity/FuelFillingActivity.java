@@ -563,10 +563,10 @@ public class FuelFillingActivity extends AppCompatActivity {
         });
     }
     class Runloader implements Runnable {
-        private final String strrMsg;
+        private final String message;
 
         public Runloader(String strMsg) {
-            this.strrMsg = strMsg;
+            this.message = strMsg;
         }
 
         @Override
@@ -591,18 +591,18 @@ public class FuelFillingActivity extends AppCompatActivity {
                 }
                 dialog.show();
 
-                ImageView gifImageView = dialog.findViewById(R.id.imgeView);
-                TextView tv = dialog.findViewById(R.id.tvLoading);
+                ImageView imageView = dialog.findViewById(R.id.imgeView);
+                TextView loadingText = dialog.findViewById(R.id.tvLoading);
                 // An empty message keeps the text the loading layout already has.
-                if (!strrMsg.equalsIgnoreCase("")) {
-                    tv.setText(strrMsg);
+                if (!message.equalsIgnoreCase("")) {
+                    loadingText.setText(message);
                 }
-                gifImageView.setBackgroundResource(R.drawable.frame);
-                animationDrawable = (AnimationDrawable) gifImageView.getBackground();
+                imageView.setBackgroundResource(R.drawable.frame);
+                animationDrawable = (AnimationDrawable) imageView.getBackground();
 
                 // Started in a posted runnable so the animation begins after the dialog's view is
                 // attached to its window.
-                gifImageView.post(() -> {
+                imageView.post(() -> {
                     // Start the loading animation
                     if (animationDrawable != null)
                         animationDrawable.start();
