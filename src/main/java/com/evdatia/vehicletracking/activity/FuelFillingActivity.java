@@ -317,7 +317,7 @@ public class FuelFillingActivity extends AppCompatActivity {
      * Returns the clockwise rotation in degrees from the EXIF orientation of currentPhotoPath.
      * Normal, other or unreadable orientations give 0.
      */
-    public int decodeSampledBitmapFromFile() {
+    public int getPhotoRotation() {
         int rotate = 0;
         try {
             File imageFile = new File(currentPhotoPath);//Get Path of File
@@ -496,14 +496,14 @@ public class FuelFillingActivity extends AppCompatActivity {
                         String code = jsonObject.getString("errorCode");
                         if (code.equals("0")) {
                             try {
-                                JSONArray jsonArray0 = jsonRootObject.getJSONArray("result");
+                                JSONArray jsonArray = jsonRootObject.getJSONArray("result");
 
                                 // Each result row is appended to fillingTypename and
                                 // fillingTypeList in the same order, which keeps spinner position
                                 // minus one aligned with the model index.
-                                for (int j = 0; j < jsonArray0.length(); j++) {
+                                for (int j = 0; j < jsonArray.length(); j++) {
 
-                                    JSONObject jsonObject1 = jsonArray0.getJSONObject(j);
+                                    JSONObject jsonObject1 = jsonArray.getJSONObject(j);
 
                                     String fillingID = jsonObject1.getString("pickListItemCode");
                                     String fillingtype = jsonObject1.getString("pickListItemName");
@@ -670,7 +670,7 @@ public class FuelFillingActivity extends AppCompatActivity {
 
                 // The time picker opens only after a date is chosen. It displays 12-hour time, but
                 // the stored text uses 24-hour HH.
-                new TimePickerDialog(context, (view12, hourOfDay, minute) -> {
+                new TimePickerDialog(context, (timePicker, hourOfDay, minute) -> {
 
                     calendarDate.set(Calendar.HOUR_OF_DAY, hourOfDay);
                     calendarDate.set(Calendar.MINUTE, minute);
