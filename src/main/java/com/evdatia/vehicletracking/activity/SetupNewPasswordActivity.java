@@ -71,8 +71,8 @@ public class SetupNewPasswordActivity extends AppCompatActivity {
         binding.tvPhoneNumber.setText(mobileNum);
 
         // Show the password in plain text only while the eye icon is pressed
-        binding.ivShowNewPassword.setOnTouchListener((arg0, arg1) -> {
-            switch (arg1.getAction()) {
+        binding.ivShowNewPassword.setOnTouchListener((v, event) -> {
+            switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
                     // Changing the transformation method can move the cursor, so the selection is
                     // saved here and restored after the switch.
@@ -93,8 +93,8 @@ public class SetupNewPasswordActivity extends AppCompatActivity {
                     return false;
             }
         });
-        binding.ivShowConfirmPassword.setOnTouchListener((arg0, arg1) -> {
-            switch (arg1.getAction()) {
+        binding.ivShowConfirmPassword.setOnTouchListener((v, event) -> {
+            switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
                     int startSelection = binding.inputConfirmPassword.getSelectionStart();
                     int endSelection = binding.inputConfirmPassword.getSelectionEnd();
