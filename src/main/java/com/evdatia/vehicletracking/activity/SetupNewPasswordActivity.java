@@ -145,8 +145,8 @@ public class SetupNewPasswordActivity extends AppCompatActivity {
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
-        LoginDataInterface vehicle_pool_interface = retrofit.create(LoginDataInterface.class);
-        Call<JsonElement> getData = vehicle_pool_interface.verifyPassword(new SetNewPasswordPostParams(
+        LoginDataInterface loginDataInterface = retrofit.create(LoginDataInterface.class);
+        Call<JsonElement> getData = loginDataInterface.verifyPassword(new SetNewPasswordPostParams(
                 mobileNum, binding.inputOTP.getText().toString(), binding.inputNewPassword.getText().toString()));
 
         getData.enqueue(new Callback<JsonElement>() {
