@@ -7,6 +7,7 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -1010,10 +1011,10 @@ public class IntentRequestFragment extends Fragment {
     }
 
     class Runloader implements Runnable {
-        private final String strrMsg;
+        private final String message;
 
         public Runloader(String strMsg) {
-            strrMsg = strMsg;
+            message = strMsg;
         }
 
         /**
@@ -1026,7 +1027,7 @@ public class IntentRequestFragment extends Fragment {
                 if (dialog == null) {
                     dialog = new Dialog(context, R.style.Theme_AppCompat_Light_DarkActionBar);
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 }
                 dialog.setContentView(R.layout.loading);
                 dialog.setCancelable(false);
@@ -1037,8 +1038,8 @@ public class IntentRequestFragment extends Fragment {
                 ImageView imgeView = dialog.findViewById(R.id.imgeView);
                 TextView tvLoading = dialog.findViewById(R.id.tvLoading);
                 // An empty message keeps the layout's default loading text.
-                if (!strrMsg.equalsIgnoreCase("")) {
-                    tvLoading.setText(strrMsg);
+                if (!message.equalsIgnoreCase("")) {
+                    tvLoading.setText(message);
                 }
                 imgeView.setBackgroundResource(R.drawable.frame);
                 animationDrawable = (AnimationDrawable) imgeView.getBackground();
