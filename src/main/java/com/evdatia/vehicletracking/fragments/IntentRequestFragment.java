@@ -158,9 +158,9 @@ public class IntentRequestFragment extends Fragment {
         txtaddNewRequest.setOnClickListener(view -> popupAddNewIntentReq());
         // Populate Status list and based on selected status requests should be filtered
         statusList.add("Filter by Status");
-        ArrayAdapter<String> aa = new ArrayAdapter<String>(context, R.layout.spinner_select, statusList);
-        aa.setDropDownViewResource(R.layout.spinner_item);
-        binding.spinnerStatus.setAdapter(aa);
+        ArrayAdapter<String> statusAdapter = new ArrayAdapter<String>(context, R.layout.spinner_select, statusList);
+        statusAdapter.setDropDownViewResource(R.layout.spinner_item);
+        binding.spinnerStatus.setAdapter(statusAdapter);
         binding.spinnerStatus.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @SuppressLint("ResourceAsColor")
             @Override
@@ -192,7 +192,7 @@ public class IntentRequestFragment extends Fragment {
 
 
         // Requirment Date
-        binding.rlRequirmentDate.setOnClickListener(view2 -> {
+        binding.rlRequirmentDate.setOnClickListener(view -> {
             // Year and month come from myCalendar, and the day is parsed from the header text.
             DatePickerDialog datepicker1 = new DatePickerDialog(context, R.style.MyTimePickerDialogTheme, dates,
                     myCalendar.get(Calendar.YEAR),
