@@ -41,8 +41,8 @@ public class IntentRequestListAdapter extends RecyclerView.Adapter<RecyclerView.
     boolean isConfirmBtnEnable = false;
 
 
-    public IntentRequestListAdapter(Context context, List<IntentRequestListModal> devoteeList, IntentRequestFragment intentRequestFragment) {
-        data = devoteeList;
+    public IntentRequestListAdapter(Context context, List<IntentRequestListModal> requestList, IntentRequestFragment intentRequestFragment) {
+        data = requestList;
         this.context = context;
         this.intentRequestFragment = intentRequestFragment;
     }
