@@ -29,9 +29,9 @@ public class DropPointsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private Context context;
 
 
-    public DropPointsAdapter(Context context, List<DropPointModal> devoteeList, IntentRequestFragment intentRequestFragment) {
+    public DropPointsAdapter(Context context, List<DropPointModal> dropPointList, IntentRequestFragment intentRequestFragment) {
         this.context = context;
-        this.data = devoteeList;
+        this.data = dropPointList;
         // This snapshot of the full list is taken once, here, and every filter pass starts from
         // it. Entries added to the caller's list afterwards are never searched.
         this.items = new ArrayList<DropPointModal>(this.data);
@@ -63,12 +63,12 @@ public class DropPointsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final MyHolder myHolder = (MyHolder) holder;
-        final DropPointModal playlistModal = data.get(position);
+        final DropPointModal modal = data.get(position);
 
-        myHolder.txtRote.setText(playlistModal.getDropPointName());
+        myHolder.txtRote.setText(modal.getDropPointName());
 
         myHolder.itemView.setOnClickListener(v->{
-            intentRequestFragment.selectedDropPoint(playlistModal.getDropPointId(),playlistModal.getDropPointName());
+            intentRequestFragment.selectedDropPoint(modal.getDropPointId(),modal.getDropPointName());
 
         });
     }
@@ -80,10 +80,10 @@ public class DropPointsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public Filter getFilter() {
-        return exampleFilter;
+        return dropPointFilter;
     }
 
-    private final Filter exampleFilter = new Filter() {
+    private final Filter dropPointFilter = new Filter() {
         //Automatic on background thread
         @Override
         protected FilterResults performFiltering(CharSequence charSequence) {
