@@ -194,11 +194,11 @@ public class IntentRequestFragment extends Fragment {
         // Requirment Date
         binding.rlRequirmentDate.setOnClickListener(view -> {
             // Year and month come from myCalendar, and the day is parsed from the header text.
-            DatePickerDialog datepicker1 = new DatePickerDialog(context, R.style.MyTimePickerDialogTheme, dates,
+            DatePickerDialog datePickerDialog = new DatePickerDialog(context, R.style.MyTimePickerDialogTheme, dates,
                     myCalendar.get(Calendar.YEAR),
                     myCalendar.get(Calendar.MONTH),
                     parseDateShowCal(binding.txtRequirmentDate.getText().toString()));
-            datepicker1.show();
+            datePickerDialog.show();
         });
     }
 
@@ -414,14 +414,14 @@ public class IntentRequestFragment extends Fragment {
         spinnerDropPoint.setOnClickListener(view -> popupSelectDropPoint());
         selectedReqDate.setText(Html.fromHtml(getString(R.string.select_req_date)));
         rlDateRequest.setOnClickListener(view -> {
-            DatePickerDialog datepicker1 = new DatePickerDialog(context, R.style.MyTimePickerDialogTheme, date,
+            DatePickerDialog datePickerDialog = new DatePickerDialog(context, R.style.MyTimePickerDialogTheme, date,
                     myCalendar.get(Calendar.YEAR),
                     myCalendar.get(Calendar.MONTH),
                     myCalendar.get( Calendar.DAY_OF_MONTH));
             // The earliest date is now plus 86,400,000 ms (24 × 60 × 60 × 1000, which fits in an
             // int). Today can never be picked, only tomorrow onwards.
-            datepicker1.getDatePicker().setMinDate(System.currentTimeMillis() + (24 * 60 * 60 * 1000));
-            datepicker1.show();
+            datePickerDialog.getDatePicker().setMinDate(System.currentTimeMillis() + (24 * 60 * 60 * 1000));
+            datePickerDialog.show();
         });
         // Switch on shows the quantity row and makes the reason optional. Switch off hides the
         // quantity and marks the reason required, matching the checks in the Yes handler.
@@ -531,12 +531,12 @@ public class IntentRequestFragment extends Fragment {
         txtReqQuantity.setText(Html.fromHtml(getString(R.string.req_qnty)));
         txtSelectDropDown.setText(Html.fromHtml(getString(R.string.select_drop_point)));
         rlDateRequest.setOnClickListener(view -> {
-            DatePickerDialog datepicker1 = new DatePickerDialog(context, R.style.MyTimePickerDialogTheme, date,
+            DatePickerDialog datePickerDialog = new DatePickerDialog(context, R.style.MyTimePickerDialogTheme, date,
                     myCalendar.get(Calendar.YEAR),
                     myCalendar.get(Calendar.MONTH),
                     myCalendar.get(Calendar.DAY_OF_MONTH));
-            datepicker1.getDatePicker().setMinDate(System.currentTimeMillis() + (24 * 60 * 60 * 1000));
-            datepicker1.show();
+            datePickerDialog.getDatePicker().setMinDate(System.currentTimeMillis() + (24 * 60 * 60 * 1000));
+            datePickerDialog.show();
         });
         // Checking Food is Required or Not
         if (intentRequestListModal.getNoOfIndentRequired().equals("0")) {
