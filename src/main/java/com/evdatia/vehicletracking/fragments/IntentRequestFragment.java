@@ -1171,16 +1171,16 @@ public class IntentRequestFragment extends Fragment {
      * Returns the day of month from a dd-MMM-yyyy text. For example, a day part of "07" gives 7.
      * This seeds the filter picker's day, while the year and month come from myCalendar.
      */
-    public int parseDateShowCal(String inputDate1) {
-        SimpleDateFormat inputFormat1 = new SimpleDateFormat("dd-MMM-yyyy");
-        SimpleDateFormat outputFormat1 = new SimpleDateFormat("dd");
-        String date1 = null;
+    public int parseDateShowCal(String inputDate) {
+        SimpleDateFormat inputFormat = new SimpleDateFormat("dd-MMM-yyyy");
+        SimpleDateFormat outputFormat = new SimpleDateFormat("dd");
+        String date = null;
         try {
-            date1 = outputFormat1.format(inputFormat1.parse(inputDate1));
+            date = outputFormat.format(inputFormat.parse(inputDate));
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return Integer.parseInt(date1);
+        return Integer.parseInt(date);
     }
 
     /**
