@@ -317,7 +317,7 @@ public class FuelFillingActivity extends AppCompatActivity {
      * Returns the clockwise rotation in degrees from the EXIF orientation of currentPhotoPath.
      * Normal, other or unreadable orientations give 0.
      */
-    public int decodeSampledBitmapFromFile() {
+    public int getPhotoRotation() {
         int rotate = 0;
         try {
             File imageFile = new File(currentPhotoPath);//Get Path of File
@@ -496,14 +496,14 @@ public class FuelFillingActivity extends AppCompatActivity {
                         String code = jsonObject.getString("errorCode");
                         if (code.equals("0")) {
                             try {
-                                JSONArray jsonArray0 = jsonRootObject.getJSONArray("result");
+                                JSONArray jsonArray = jsonRootObject.getJSONArray("result");
 
                                 // Each result row is appended to fillingTypename and
                                 // fillingTypeList in the same order, which keeps spinner position
                                 // minus one aligned with the model index.
-                                for (int j = 0; j < jsonArray0.length(); j++) {
+                                for (int j = 0; j < jsonArray.length(); j++) {
 
-                                    JSONObject jsonObject1 = jsonArray0.getJSONObject(j);
+                                    JSONObject jsonObject1 = jsonArray.getJSONObject(j);
 
                                     String fillingID = jsonObject1.getString("pickListItemCode");
                                     String fillingtype = jsonObject1.getString("pickListItemName");
@@ -563,10 +563,10 @@ public class FuelFillingActivity extends AppCompatActivity {
         });
     }
     class Runloader implements Runnable {
-        private final String strrMsg;
+        private final String message;
 
         public Runloader(String strMsg) {
-            this.strrMsg = strMsg;
+            this.message = strMsg;
         }
 
         @Override
@@ -591,18 +591,18 @@ public class FuelFillingActivity extends AppCompatActivity {
                 }
                 dialog.show();
 
-                ImageView gifImageView = dialog.findViewById(R.id.imgeView);
-                TextView tv = dialog.findViewById(R.id.tvLoading);
+                ImageView imageView = dialog.findViewById(R.id.imgeView);
+                TextView loadingText = dialog.findViewById(R.id.tvLoading);
                 // An empty message keeps the text the loading layout already has.
-                if (!strrMsg.equalsIgnoreCase("")) {
-                    tv.setText(strrMsg);
+                if (!message.equalsIgnoreCase("")) {
+                    loadingText.setText(message);
                 }
-                gifImageView.setBackgroundResource(R.drawable.frame);
-                animationDrawable = (AnimationDrawable) gifImageView.getBackground();
+                imageView.setBackgroundResource(R.drawable.frame);
+                animationDrawable = (AnimationDrawable) imageView.getBackground();
 
                 // Started in a posted runnable so the animation begins after the dialog's view is
                 // attached to its window.
-                gifImageView.post(() -> {
+                imageView.post(() -> {
                     // Start the loading animation
                     if (animationDrawable != null)
                         animationDrawable.start();
@@ -634,7 +634,7 @@ public class FuelFillingActivity extends AppCompatActivity {
     private File savebitmap(Bitmap bmp) {
         OutputStream outStream = null;
         String extStorageDirectory;
-        if (Build.VERSION.SDK_INT >= 10) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD_MR1) {
             extStorageDirectory = context.getExternalFilesDir(Environment.DIRECTORY_DCIM) + "/" + "temp.jpeg";
         } else {
             extStorageDirectory = Environment.getExternalStorageDirectory().toString() + "/" + "temp.jpeg";
@@ -670,7 +670,7 @@ public class FuelFillingActivity extends AppCompatActivity {
 
                 // The time picker opens only after a date is chosen. It displays 12-hour time, but
                 // the stored text uses 24-hour HH.
-                new TimePickerDialog(context, (view12, hourOfDay, minute) -> {
+                new TimePickerDialog(context, (timePicker, hourOfDay, minute) -> {
 
                     calendarDate.set(Calendar.HOUR_OF_DAY, hourOfDay);
                     calendarDate.set(Calendar.MINUTE, minute);
@@ -733,9 +733,8 @@ public class FuelFillingActivity extends AppCompatActivity {
                         "com.example.android.fileprovider",
                         photoFile);
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
-                // Request code 1 is the same value as INTENT_REQUEST_CODE_CAMERA, and the result
-                // arrives in onActivityResult.
-                startActivityForResult(takePictureIntent, 1);
+                // The result arrives in onActivityResult.
+                startActivityForResult(takePictureIntent, INTENT_REQUEST_CODE_CAMERA);
             }
         }
     }

@@ -168,38 +168,38 @@ public class VehicelInPunchActivity extends AppCompatActivity {
     public void InitViews() {
 
         context = this;
-        toolbarHeading = (TextView) findViewById(R.id.toolbarHeading);
-        txtVechileNum = (TextView) findViewById(R.id.txtVechileNum);
-        txtLastOutTime = (TextView) findViewById(R.id.txtLastOutTime);
-        txtDriverName = (TextView) findViewById(R.id.txtDriverName);
-        spinnerReasonOut = (Spinner) findViewById(R.id.spinnerReasonOut);
-        txtHelper = (TextView) findViewById(R.id.txtHelper);
-        txtDriver = (TextView) findViewById(R.id.txtDriver);
+        toolbarHeading = findViewById(R.id.toolbarHeading);
+        txtVechileNum = findViewById(R.id.txtVechileNum);
+        txtLastOutTime = findViewById(R.id.txtLastOutTime);
+        txtDriverName = findViewById(R.id.txtDriverName);
+        spinnerReasonOut = findViewById(R.id.spinnerReasonOut);
+        txtHelper = findViewById(R.id.txtHelper);
+        txtDriver = findViewById(R.id.txtDriver);
         // "UserID" must be stored as a decimal integer string, otherwise parseInt throws and the
         // screen fails to open.
         UserId = Integer.parseInt(MApplication.getString(context, "UserID"));
         authorityKey = "Bearer " + MApplication.getString(context, "AccessToken");
-        txtDate = (TextView) findViewById(R.id.txtDate);
-        txtHelperName = (TextView) findViewById(R.id.txtHelperName);
-        txtReasonForOut = (TextView) findViewById(R.id.txtReasonForOut);
-        txtRoutlMap = (TextView) findViewById(R.id.txtRoutlMap);
-        llSpinnerDriver = (LinearLayout) findViewById(R.id.llSpinnerDriver);
-        llSpinnerHelper = (LinearLayout) findViewById(R.id.llSpinnerHelper);
-        txtReasonForOutTripVal = (TextView) findViewById(R.id.txtReasonForOutTripVal);
-        iv_vehicle_type = (ImageView) findViewById(R.id.iv_vehicle_type);
-        imgCamera = (ImageView) findViewById(R.id.imgCamera);
-        imagResultCamera = (ImageView) findViewById(R.id.imagResultCamera);
-        txtODOMeter = (TextView) findViewById(R.id.txtODOMeter);
-        textCancel = (TextView) findViewById(R.id.textCancel);
-        textSubmit = (TextView) findViewById(R.id.textSubmit);
-        txtReasonForOutHeading = (TextView) findViewById(R.id.txtReasonForOutHeading);
-        textCaptureODOMeter = (TextView) findViewById(R.id.textCaptureODOMeter);
+        txtDate = findViewById(R.id.txtDate);
+        txtHelperName = findViewById(R.id.txtHelperName);
+        txtReasonForOut = findViewById(R.id.txtReasonForOut);
+        txtRoutlMap = findViewById(R.id.txtRoutlMap);
+        llSpinnerDriver = findViewById(R.id.llSpinnerDriver);
+        llSpinnerHelper = findViewById(R.id.llSpinnerHelper);
+        txtReasonForOutTripVal = findViewById(R.id.txtReasonForOutTripVal);
+        iv_vehicle_type = findViewById(R.id.iv_vehicle_type);
+        imgCamera = findViewById(R.id.imgCamera);
+        imagResultCamera = findViewById(R.id.imagResultCamera);
+        txtODOMeter = findViewById(R.id.txtODOMeter);
+        textCancel = findViewById(R.id.textCancel);
+        textSubmit = findViewById(R.id.textSubmit);
+        txtReasonForOutHeading = findViewById(R.id.txtReasonForOutHeading);
+        textCaptureODOMeter = findViewById(R.id.textCaptureODOMeter);
 
-        spinnerDriver = (Spinner) findViewById(R.id.spinnerDriver);
-        spinnerHelper = (Spinner) findViewById(R.id.spinnerHelper);
+        spinnerDriver = findViewById(R.id.spinnerDriver);
+        spinnerHelper = findViewById(R.id.spinnerHelper);
 
         inputData = new JsonObject();
-        inputODOReading = (EditText) findViewById(R.id.inputODOReading);
+        inputODOReading = findViewById(R.id.inputODOReading);
 
 
         // vehicleStatus, the vehicle type, driverId and helperId are dereferenced with equals
@@ -383,8 +383,7 @@ public class VehicelInPunchActivity extends AppCompatActivity {
                     // Shift by one for the placeholder. For example, spinner position 3 reads
                     // reasonTypename.get(2).
                     if (position != 0) {
-                        String data = reasonTypename.get(position - 1).getId();
-                        reasonId = data;
+                        reasonId = reasonTypename.get(position - 1).getId();
                     } else {
                         reasonId = "";
                     }
@@ -418,8 +417,7 @@ else
                     // Same one-position offset as the reason spinner. Position 0 restores the id
                     // from the intent, so a preassigned driver is kept.
                     if (position != 0) {
-                        String data = driverTypename.get(position - 1).getId();
-                        driverId = data;
+                        driverId = driverTypename.get(position - 1).getId();
                     } else {
                         driverId = getIntent().getStringExtra("DRIVERID");
                     }
@@ -454,8 +452,7 @@ else
                     // Position 0 restores the helper id from the intent. Other positions read
                     // helperTypename at position - 1.
                     if (position != 0) {
-                        String data = helperTypename.get(position - 1).getId();
-                        helperId = data;
+                        helperId = helperTypename.get(position - 1).getId();
                     } else {
                         helperId = getIntent().getStringExtra("HELPERID");
                     }
@@ -514,8 +511,8 @@ else
                                     JSONArray jsonArray = obj.getJSONArray("result");
                                     for (int i = 0; i < jsonArray.length(); i++) {
                                         JSONObject c = jsonArray.getJSONObject(i);
-                                        String reasonId = (c.getString("pickListItemCode"));
-                                        String reasonName = (c.getString("pickListItemName"));
+                                        String reasonId = c.getString("pickListItemCode");
+                                        String reasonName = c.getString("pickListItemName");
                                         reasonTypename.add(new SpinnerModal(reasonName, reasonId));
 
                                         // Appended after the placeholder, keeping reasonTypeList
@@ -906,10 +903,10 @@ else
      * The Dialog is created only when the field is null.
      */
     class Runloader implements Runnable {
-        private String strrMsg = "";
+        private String message = "";
 
         public Runloader(String strMsg) {
-            strrMsg = strMsg;
+            message = strMsg;
         }
 
         @Override
@@ -930,18 +927,18 @@ else
                     }
                 }
                 dialog.show();
-                ImageView pd = (ImageView) dialog.findViewById(R.id.imgeView);
-                TextView tv = (TextView) dialog.findViewById(R.id.tvLoading);
+                ImageView imageView = dialog.findViewById(R.id.imgeView);
+                TextView loadingText = dialog.findViewById(R.id.tvLoading);
                 // An empty message keeps the layout's own text.
-                if (!strrMsg.equalsIgnoreCase("")) {
-                    tv.setText(strrMsg);
+                if (!message.equalsIgnoreCase("")) {
+                    loadingText.setText(message);
                 }
 
-                pd.setBackgroundResource(R.drawable.frame);
-                animationDrawable = (AnimationDrawable) pd.getBackground();
+                imageView.setBackgroundResource(R.drawable.frame);
+                animationDrawable = (AnimationDrawable) imageView.getBackground();
 
                 // Started in a post so the animation begins after the view is attached and drawn.
-                pd.post(() -> {
+                imageView.post(() -> {
                     if (animationDrawable != null)
                         animationDrawable.start();
                 });
@@ -1119,14 +1116,11 @@ else
                                     JSONArray jsonArray = obj.getJSONArray("result");
                                     for (int i = 0; i < jsonArray.length(); i++) {
                                         JSONObject c = jsonArray.getJSONObject(i);
-                                        // The local names reasonId and reasonName here hold the
-                                        // driver id and name. They shadow the reasonId field,
-                                        // which is left unchanged.
-                                        String reasonId = (c.getString("VEHICLE_DRIVER_ID"));
-                                        String reasonName = (c.getString("NAME"));
-                                        driverTypename.add(new SpinnerModal(reasonName, reasonId));
+                                        String id = c.getString("VEHICLE_DRIVER_ID");
+                                        String name = c.getString("NAME");
+                                        driverTypename.add(new SpinnerModal(name, id));
 
-                                        driverTypeList.add(reasonName);
+                                        driverTypeList.add(name);
                                     }
                                 } catch (Exception e) {
 
@@ -1205,11 +1199,11 @@ else
                                         // The keys are spelled "vehiclHelperId" and lower-case
                                         // "name", unlike the driver list's keys, and must match
                                         // the server's response.
-                                        String reasonId = (c.getString("vehiclHelperId"));
-                                        String reasonName = (c.getString("name"));
-                                        helperTypename.add(new SpinnerModal(reasonName, reasonId));
+                                        String id = c.getString("vehiclHelperId");
+                                        String name = c.getString("name");
+                                        helperTypename.add(new SpinnerModal(name, id));
 
-                                        helperTypeList.add(reasonName);
+                                        helperTypeList.add(name);
                                     }
                                 } catch (Exception e) {
 

@@ -7,6 +7,7 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -157,9 +158,9 @@ public class IntentRequestFragment extends Fragment {
         txtaddNewRequest.setOnClickListener(view -> popupAddNewIntentReq());
         // Populate Status list and based on selected status requests should be filtered
         statusList.add("Filter by Status");
-        ArrayAdapter<String> aa = new ArrayAdapter<String>(context, R.layout.spinner_select, statusList);
-        aa.setDropDownViewResource(R.layout.spinner_item);
-        binding.spinnerStatus.setAdapter(aa);
+        ArrayAdapter<String> statusAdapter = new ArrayAdapter<String>(context, R.layout.spinner_select, statusList);
+        statusAdapter.setDropDownViewResource(R.layout.spinner_item);
+        binding.spinnerStatus.setAdapter(statusAdapter);
         binding.spinnerStatus.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @SuppressLint("ResourceAsColor")
             @Override
@@ -191,13 +192,13 @@ public class IntentRequestFragment extends Fragment {
 
 
         // Requirment Date
-        binding.rlRequirmentDate.setOnClickListener(view2 -> {
+        binding.rlRequirmentDate.setOnClickListener(view -> {
             // Year and month come from myCalendar, and the day is parsed from the header text.
-            DatePickerDialog datepicker1 = new DatePickerDialog(context, R.style.MyTimePickerDialogTheme, dates,
+            DatePickerDialog datePickerDialog = new DatePickerDialog(context, R.style.MyTimePickerDialogTheme, dates,
                     myCalendar.get(Calendar.YEAR),
                     myCalendar.get(Calendar.MONTH),
                     parseDateShowCal(binding.txtRequirmentDate.getText().toString()));
-            datepicker1.show();
+            datePickerDialog.show();
         });
     }
 
@@ -413,14 +414,14 @@ public class IntentRequestFragment extends Fragment {
         spinnerDropPoint.setOnClickListener(view -> popupSelectDropPoint());
         selectedReqDate.setText(Html.fromHtml(getString(R.string.select_req_date)));
         rlDateRequest.setOnClickListener(view -> {
-            DatePickerDialog datepicker1 = new DatePickerDialog(context, R.style.MyTimePickerDialogTheme, date,
+            DatePickerDialog datePickerDialog = new DatePickerDialog(context, R.style.MyTimePickerDialogTheme, date,
                     myCalendar.get(Calendar.YEAR),
                     myCalendar.get(Calendar.MONTH),
                     myCalendar.get( Calendar.DAY_OF_MONTH));
             // The earliest date is now plus 86,400,000 ms (24 × 60 × 60 × 1000, which fits in an
             // int). Today can never be picked, only tomorrow onwards.
-            datepicker1.getDatePicker().setMinDate(System.currentTimeMillis() + (24 * 60 * 60 * 1000));
-            datepicker1.show();
+            datePickerDialog.getDatePicker().setMinDate(System.currentTimeMillis() + (24 * 60 * 60 * 1000));
+            datePickerDialog.show();
         });
         // Switch on shows the quantity row and makes the reason optional. Switch off hides the
         // quantity and marks the reason required, matching the checks in the Yes handler.
@@ -530,12 +531,12 @@ public class IntentRequestFragment extends Fragment {
         txtReqQuantity.setText(Html.fromHtml(getString(R.string.req_qnty)));
         txtSelectDropDown.setText(Html.fromHtml(getString(R.string.select_drop_point)));
         rlDateRequest.setOnClickListener(view -> {
-            DatePickerDialog datepicker1 = new DatePickerDialog(context, R.style.MyTimePickerDialogTheme, date,
+            DatePickerDialog datePickerDialog = new DatePickerDialog(context, R.style.MyTimePickerDialogTheme, date,
                     myCalendar.get(Calendar.YEAR),
                     myCalendar.get(Calendar.MONTH),
                     myCalendar.get(Calendar.DAY_OF_MONTH));
-            datepicker1.getDatePicker().setMinDate(System.currentTimeMillis() + (24 * 60 * 60 * 1000));
-            datepicker1.show();
+            datePickerDialog.getDatePicker().setMinDate(System.currentTimeMillis() + (24 * 60 * 60 * 1000));
+            datePickerDialog.show();
         });
         // Checking Food is Required or Not
         if (intentRequestListModal.getNoOfIndentRequired().equals("0")) {
@@ -1010,10 +1011,10 @@ public class IntentRequestFragment extends Fragment {
     }
 
     class Runloader implements Runnable {
-        private final String strrMsg;
+        private final String message;
 
         public Runloader(String strMsg) {
-            strrMsg = strMsg;
+            message = strMsg;
         }
 
         /**
@@ -1026,7 +1027,7 @@ public class IntentRequestFragment extends Fragment {
                 if (dialog == null) {
                     dialog = new Dialog(context, R.style.Theme_AppCompat_Light_DarkActionBar);
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 }
                 dialog.setContentView(R.layout.loading);
                 dialog.setCancelable(false);
@@ -1037,8 +1038,8 @@ public class IntentRequestFragment extends Fragment {
                 ImageView imgeView = dialog.findViewById(R.id.imgeView);
                 TextView tvLoading = dialog.findViewById(R.id.tvLoading);
                 // An empty message keeps the layout's default loading text.
-                if (!strrMsg.equalsIgnoreCase("")) {
-                    tvLoading.setText(strrMsg);
+                if (!message.equalsIgnoreCase("")) {
+                    tvLoading.setText(message);
                 }
                 imgeView.setBackgroundResource(R.drawable.frame);
                 animationDrawable = (AnimationDrawable) imgeView.getBackground();
@@ -1170,16 +1171,16 @@ public class IntentRequestFragment extends Fragment {
      * Returns the day of month from a dd-MMM-yyyy text. For example, a day part of "07" gives 7.
      * This seeds the filter picker's day, while the year and month come from myCalendar.
      */
-    public int parseDateShowCal(String inputDate1) {
-        SimpleDateFormat inputFormat1 = new SimpleDateFormat("dd-MMM-yyyy");
-        SimpleDateFormat outputFormat1 = new SimpleDateFormat("dd");
-        String date1 = null;
+    public int parseDateShowCal(String inputDate) {
+        SimpleDateFormat inputFormat = new SimpleDateFormat("dd-MMM-yyyy");
+        SimpleDateFormat outputFormat = new SimpleDateFormat("dd");
+        String date = null;
         try {
-            date1 = outputFormat1.format(inputFormat1.parse(inputDate1));
+            date = outputFormat.format(inputFormat.parse(inputDate));
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return Integer.parseInt(date1);
+        return Integer.parseInt(date);
     }
 
     /**
