@@ -266,10 +266,10 @@ public class AddNewDriverActivity extends AppCompatActivity {
     }
 
     class Runloader implements Runnable {
-        private final String strrMsg;
+        private final String message;
 
-        public Runloader(String strMsg) {
-            strrMsg = strMsg;
+        public Runloader(String message) {
+            this.message = message;
 
         }
 
@@ -292,10 +292,10 @@ public class AddNewDriverActivity extends AppCompatActivity {
                     dialog.dismiss();
                 }
                 dialog.show();
-                ImageView imageView = (ImageView) dialog.findViewById(R.id.imgeView);
-                TextView loadingText = (TextView) dialog.findViewById(R.id.tvLoading);
-                if (!strrMsg.equalsIgnoreCase("")) {
-                    loadingText.setText(strrMsg);
+                ImageView imageView = dialog.findViewById(R.id.imgeView);
+                TextView loadingText = dialog.findViewById(R.id.tvLoading);
+                if (!message.equalsIgnoreCase("")) {
+                    loadingText.setText(message);
 
                 }
                 imageView.setBackgroundResource(R.drawable.frame);

@@ -1514,7 +1514,7 @@ public class DriverDetailsActivity extends AppCompatActivity {
                     dialog.dismiss();
                 }
                 dialog.show();
-                ImageView img = dialog.findViewById(R.id.imgeView);
+                ImageView imageView = dialog.findViewById(R.id.imgeView);
                 TextView txtLoading = dialog.findViewById(R.id.tvLoading);
                 if (!message.equalsIgnoreCase(""))
                 {
@@ -1523,12 +1523,12 @@ public class DriverDetailsActivity extends AppCompatActivity {
 
                 // The frame animation is started through post, so it runs after the dialog has
                 // been shown.
-                img.setBackgroundResource(R.drawable.frame);
+                imageView.setBackgroundResource(R.drawable.frame);
                 // Get the background, which has been compiled to an AnimationDrawable object.
-                animationDrawable = (AnimationDrawable) img.getBackground();
+                animationDrawable = (AnimationDrawable) imageView.getBackground();
 
                 // Start the animation.
-                img.post(() -> {
+                imageView.post(() -> {
                     if (animationDrawable != null)
                     {
                         animationDrawable.start();

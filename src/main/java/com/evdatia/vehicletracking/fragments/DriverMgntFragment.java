@@ -210,11 +210,11 @@ public class DriverMgntFragment extends Fragment {
     }
 
     class Runloader implements Runnable {
-        private String strrMsg;
+        private String message;
 
-        public Runloader(String strMsg) {
+        public Runloader(String message) {
             super();
-            this.strrMsg = strMsg;
+            this.message = message;
         }
 
         public void run() {
@@ -232,10 +232,10 @@ public class DriverMgntFragment extends Fragment {
                 }
                 dialog.show();
                 ImageView imageView = dialog.findViewById(R.id.imgeView);
-                TextView progressMsg = dialog.findViewById(R.id.tvLoading);
+                TextView loadingText = dialog.findViewById(R.id.tvLoading);
                 // An empty message keeps the loading layout's default text.
-                if (!strrMsg.equalsIgnoreCase("")) {
-                    progressMsg.setText(strrMsg);
+                if (!message.equalsIgnoreCase("")) {
+                    loadingText.setText(message);
                 }
                 imageView.setBackgroundResource(R.drawable.frame);
                 animationDrawable =
