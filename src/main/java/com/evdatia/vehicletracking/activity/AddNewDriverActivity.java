@@ -21,6 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.github.dhaval2404.imagepicker.ImagePicker;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.evdatia.vehicletracking.R;
 import com.evdatia.vehicletracking.api_interface.DriverMngInterface;
@@ -39,6 +40,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
@@ -182,10 +185,10 @@ public class AddNewDriverActivity extends AppCompatActivity {
             DriverMngInterface servicesMethod = retrofit.create(DriverMngInterface.class);
             Log.v("INPUT_PARAMS", inputData.keySet() + "" + multipartBody);
             Log.v("INPUT_PARAMS", String.valueOf(UserId));
-            Call<com.google.gson.JsonElement> call1 = servicesMethod.submitNewDriver(UserId, authorityKey, multipartBody, inputData);
-            call1.enqueue(new retrofit2.Callback<com.google.gson.JsonElement>() {
+            Call<JsonElement> call = servicesMethod.submitNewDriver(UserId, authorityKey, multipartBody, inputData);
+            call.enqueue(new Callback<JsonElement>() {
                 @Override
-                public void onResponse(Call<com.google.gson.JsonElement> call, retrofit2.Response<com.google.gson.JsonElement> response) {
+                public void onResponse(Call<JsonElement> call, Response<JsonElement> response) {
                     hideloader();
 
                     // A 401 sets the session-expired flag and opens TokenExpireActivity. This
@@ -224,7 +227,7 @@ public class AddNewDriverActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void onFailure(Call<com.google.gson.JsonElement> call, Throwable t) {
+                public void onFailure(Call<JsonElement> call, Throwable t) {
                     Log.v("RETROFIT_DATA_ERROR", t.toString());
                     hideloader();
                     MApplication.showCustomToast("Something went wrong", context);
