@@ -117,11 +117,11 @@ public class DriverMgntFragment extends Fragment {
                         JSONObject jInfo = jsonObject.getJSONObject("info");
                         String errorCode = jInfo.getString("errorCode");
                         if (errorCode.equals("0")) {
-                            JSONArray jArraySearchTrips = jsonObject.getJSONArray("result");
+                            JSONArray jArrayDrivers = jsonObject.getJSONArray("result");
                             // A successful reply with an empty result still carries
                             // info.errorMessage, which is shown in place of the list.
-                            if (jArraySearchTrips.length() > 0) {
-                                populateRequestsListAdapter(jArraySearchTrips);
+                            if (jArrayDrivers.length() > 0) {
+                                populateDriversListAdapter(jArrayDrivers);
                                 binding.textViewError.setVisibility(View.GONE);
                                 binding.recyclarviewDrivers.setVisibility(View.VISIBLE);
                             } else {
@@ -167,11 +167,11 @@ public class DriverMgntFragment extends Fragment {
      * Every key is read with getString, so one row missing any of them stops the loop; rows read
      * before it stay in driversListData but no adapter is set for this load.
      */
-    public void populateRequestsListAdapter(JSONArray jArraySearchTrips) {
+    public void populateDriversListAdapter(JSONArray jArrayDrivers) {
         try {
-            for (int i = 0; i < jArraySearchTrips.length(); i++) {
+            for (int i = 0; i < jArrayDrivers.length(); i++) {
                 DriverMgntModal driversListModal = new DriverMgntModal();
-                JSONObject jsonObject = jArraySearchTrips.getJSONObject(i);
+                JSONObject jsonObject = jArrayDrivers.getJSONObject(i);
                 driversListModal.setDriverFirstName(jsonObject.getString("FIRST_NAME"));
                 driversListModal.setDriverLastName(jsonObject.getString("LAST_NAME"));
                 driversListModal.setVehicleStatus(jsonObject.getString("DESCRIPTION"));
