@@ -26,11 +26,11 @@ public class DriverEmgContactListAdapter extends RecyclerView.Adapter<RecyclerVi
 
 
     public DriverEmgContactListAdapter(Context context,
-                                       List<DriverEmgContactListModal> devoteeList,
+                                       List<DriverEmgContactListModal> contactList,
                                        DriverDetailsActivity activity) {
         // The caller's list is kept by reference, not copied, so the caller's later changes show
         // up after a notify call.
-        data = devoteeList;
+        data = contactList;
         this.context = context;
         this.activity = activity;
     }
@@ -96,9 +96,9 @@ public class DriverEmgContactListAdapter extends RecyclerView.Adapter<RecyclerVi
     private static class MyHolder extends RecyclerView.ViewHolder {
         private final ItemUpdateDriverDetailsBinding binding;
 
-        MyHolder(ItemUpdateDriverDetailsBinding b) {
-            super(b.getRoot());
-            binding = b;
+        MyHolder(ItemUpdateDriverDetailsBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 

@@ -26,8 +26,8 @@ public class DriverMgntAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private final Context context;
 
 
-    public DriverMgntAdapter(Context context, List<DriverMgntModal> devoteeList) {
-        data = devoteeList;
+    public DriverMgntAdapter(Context context, List<DriverMgntModal> driversList) {
+        data = driversList;
         this.context = context;
 
     }
@@ -101,9 +101,9 @@ public class DriverMgntAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private static class MyHolder extends RecyclerView.ViewHolder {
         private final ItemDriversMgntBinding binding;
 
-        MyHolder(ItemDriversMgntBinding b) {
-            super(b.getRoot());
-            binding = b;
+        MyHolder(ItemDriversMgntBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 
