@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * A single-select list of vehicles. The tick follows the selected vehicle master id held in
- * selectedNme, not a position.
+ * selectedVehicleMasterId, not a position.
  */
 public class VehicleAllocateSelectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     List<VehicleAllocateSelectionModal> data;
@@ -24,7 +24,7 @@ public class VehicleAllocateSelectionAdapter extends RecyclerView.Adapter<Recycl
     DriverDetailsActivity activity;
     private int selectedItem =1000;
     int previousItem =1000;
-    String selectedNme="";
+    String selectedVehicleMasterId="";
 
     public VehicleAllocateSelectionAdapter(Context context, List<VehicleAllocateSelectionModal> data, DriverDetailsActivity activity) {
         this.data = data;
@@ -36,8 +36,8 @@ public class VehicleAllocateSelectionAdapter extends RecyclerView.Adapter<Recycl
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemVehicleallocationPopupBinding itemRoutines = ItemVehicleallocationPopupBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new VehicleAllocateSelectionAdapter.MyHolder(itemRoutines);
+        ItemVehicleallocationPopupBinding binding = ItemVehicleallocationPopupBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new MyHolder(binding);
     }
 
     @Override
@@ -53,13 +53,13 @@ public class VehicleAllocateSelectionAdapter extends RecyclerView.Adapter<Recycl
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
-        final VehicleAllocateSelectionAdapter.MyHolder myHolder = (VehicleAllocateSelectionAdapter.MyHolder) holder;
+        final MyHolder myHolder = (MyHolder) holder;
         final VehicleAllocateSelectionModal modal = data.get(position);
 
         myHolder.binding.txtvehicleNo.setText(modal.getVehicleRegNo());
-        // Only a row whose id equals selectedNme gets the green tick, and every other row gets the
-        // plain icon. So rows with the same id would all show as ticked.
-        if (selectedNme.equals(modal.getVehicleMasterId())){
+        // Only a row whose id equals selectedVehicleMasterId gets the green tick, and every other
+        // row gets the plain icon. So rows with the same id would all show as ticked.
+        if (selectedVehicleMasterId.equals(modal.getVehicleMasterId())){
             myHolder.binding.imgTickright.setBackgroundResource(R.drawable.ic_check_circule_green);
         }else {
             myHolder.binding.imgTickright.setBackgroundResource(R.drawable.ic_check_circle);
@@ -67,15 +67,16 @@ public class VehicleAllocateSelectionAdapter extends RecyclerView.Adapter<Recycl
 
         myHolder.itemView.setOnClickListener(v -> {
             // The notify calls only schedule rebinds, and binding happens on a later layout pass.
-            // So selectedNme, set after them, is already in effect when the rows redraw.
+            // So selectedVehicleMasterId, set after them, is already in effect when the rows redraw.
             // notifyDataSetChanged alone rebinds every row.
             previousItem=selectedItem;
             notifyDataSetChanged(); // cover all UI
             notifyItemChanged(previousItem); // will cover only previous selected view
 
             selectedItem = position;
-            selectedNme=modal.getVehicleMasterId();
-            // The tick reads selectedNme and not this flag. Flags set on earlier picks stay true.
+            selectedVehicleMasterId=modal.getVehicleMasterId();
+            // The tick reads selectedVehicleMasterId and not this flag. Flags set on earlier picks
+            // stay true.
             modal.setSelected(true);
             notifyItemChanged(position); // will cover only current selected view
 
