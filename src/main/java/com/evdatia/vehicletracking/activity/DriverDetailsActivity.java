@@ -445,7 +445,7 @@ public class DriverDetailsActivity extends AppCompatActivity {
         });
 
         txtallocate.setOnClickListener(v -> {
-            // Filled only by serviceCallVehicleMasterId when a row is picked. It is reset to ""
+            // Filled only by setReAllocateVehicleMasterId when a row is picked. It is reset to ""
             // each time a popup opens, so an earlier choice is never resent.
             if(reAllocateVehicleMasterId == null || reAllocateVehicleMasterId.equals("")) {
                 Toast.makeText(context,"Select Vehicle and Allocate!",Toast.LENGTH_SHORT).show();
@@ -476,7 +476,7 @@ public class DriverDetailsActivity extends AppCompatActivity {
      * Stores the vehicle picked in the allocation list. The allocate button later parses this
      * value as an int.
      */
-    public void serviceCallVehicleMasterId(String vehicleMasterId) {
+    public void setReAllocateVehicleMasterId(String vehicleMasterId) {
         reAllocateVehicleMasterId = vehicleMasterId;
     }
 

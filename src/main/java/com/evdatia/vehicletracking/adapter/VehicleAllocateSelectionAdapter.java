@@ -82,7 +82,7 @@ public class VehicleAllocateSelectionAdapter extends RecyclerView.Adapter<Recycl
 
             // The id is sent on every tap, including a repeat tap on the row that is already
             // selected.
-            activity.serviceCallVehicleMasterId(modal.getVehicleMasterId());
+            activity.setReAllocateVehicleMasterId(modal.getVehicleMasterId());
 
         });
     }
