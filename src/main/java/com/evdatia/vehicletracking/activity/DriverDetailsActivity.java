@@ -98,7 +98,7 @@ public class DriverDetailsActivity extends AppCompatActivity {
     boolean isAddUser;
     EditText inputContactName,inputMobileNum;
     TextView textViewErrorVehiclesList;
-    int spinnerRelationShipId;
+    int relationshipIndex;
     ArrayList<VehicleAllocateSelectionModal> vehicleReAllocateSelectionData;
     boolean isAllocate;
     DriverEmgContactListAdapter emgContactListAdapter;
@@ -334,21 +334,21 @@ public class DriverDetailsActivity extends AppCompatActivity {
                                     try {
                                         JSONArray jsonArray = jsonObject.getJSONArray("result");
                                         for (int i = 0; i < jsonArray.length(); i++) {
-                                            JSONObject jsonObject1 = jsonArray.getJSONObject(i);
-                                            String statusId = jsonObject1.getString("pickListItemCode");
-                                            String statusName = jsonObject1.getString("pickListItemName");
+                                            JSONObject item = jsonArray.getJSONObject(i);
+                                            String pickListItemCode = item.getString("pickListItemCode");
+                                            String pickListItemName = item.getString("pickListItemName");
                                             // The update popup sets relationshipId before this
                                             // request, so this finds the result index whose code
                                             // matches the contact's current relationship. Example:
                                             // a match at the third result item gives
-                                            // spinnerRelationShipId 2, and the spinner then
+                                            // relationshipIndex 2, and the spinner then
                                             // selects position 3.
-                                            if (contactRelationshipId.equals(statusId)) {
-                                                spinnerRelationShipId = i;
+                                            if (contactRelationshipId.equals(pickListItemCode)) {
+                                                relationshipIndex = i;
                                             }
 
-                                            relationshipName.add(new SpinnerModal(statusName, statusId));
-                                            relationshipList.add(statusName);
+                                            relationshipName.add(new SpinnerModal(pickListItemName, pickListItemCode));
+                                            relationshipList.add(pickListItemName);
                                         }
                                         // True from the add button, where the popup opens only
                                         // after the list is filled. False from the update popup,
@@ -357,7 +357,7 @@ public class DriverDetailsActivity extends AppCompatActivity {
                                             popupAddEmrgNewContact();
                                         }else {
                                             // the spinner's first entry is the placeholder
-                                            spinnerRlsp.setSelection(spinnerRelationShipId + 1);
+                                            spinnerRlsp.setSelection(relationshipIndex + 1);
                                         }
                                     } catch (Exception ex) {
                                         Log.v("RETROFIT_DATAssss", ex.toString());
