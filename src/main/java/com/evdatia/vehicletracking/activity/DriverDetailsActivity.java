@@ -140,10 +140,10 @@ public class DriverDetailsActivity extends AppCompatActivity {
         vehicleAllocatonHistoryData = new ArrayList<>();
         emgContactListModalsData = new ArrayList<>();
         vehicleReAllocateSelectionData = new ArrayList<>();
-        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(context);
-        binding.rcvVehicleNumb.setLayoutManager(linearLayoutManager1);
-        LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager(context);
-        binding.rcvEmergencyList.setLayoutManager(linearLayoutManager3);
+        LinearLayoutManager historyLayoutManager = new LinearLayoutManager(context);
+        binding.rcvVehicleNumb.setLayoutManager(historyLayoutManager);
+        LinearLayoutManager contactsLayoutManager = new LinearLayoutManager(context);
+        binding.rcvEmergencyList.setLayoutManager(contactsLayoutManager);
     }
 
     /**
@@ -408,8 +408,8 @@ public class DriverDetailsActivity extends AppCompatActivity {
         textViewErrorVehiclesList = view.findViewById(R.id.textViewErrorVehiclesList);
 
         rcvAllocationVehicleNos=view.findViewById(R.id.rcvAllocationVehicleNos);
-        LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager(context);
-        rcvAllocationVehicleNos.setLayoutManager(linearLayoutManager3);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
+        rcvAllocationVehicleNos.setLayoutManager(linearLayoutManager);
 
         if(!isAllocate) {
             txtallocate.setText("ReAllocate");
@@ -878,9 +878,9 @@ public class DriverDetailsActivity extends AppCompatActivity {
             // inputData is one object kept across attempts. Gson's add and addProperty replace
             // existing keys, so repeated submissions overwrite the values rather than accumulate
             // them.
-            JsonArray vehicleList = new JsonArray();
+            JsonArray relations = new JsonArray();
             // An empty "Relation" array is always sent along with the driver fields.
-            inputData.add("Relation",vehicleList);
+            inputData.add("Relation",relations);
             inputData.addProperty("addUser",isAddUser);
             inputData.addProperty("vehicleDriverId",driverID);
             inputData.addProperty("firstName",binding.inputFirstName.getText().toString());
@@ -965,10 +965,10 @@ public class DriverDetailsActivity extends AppCompatActivity {
     }
 
     /**
-     * Fetches the vehicles offered for allocation, filtered by searchKey. isAddReEun opens the
+     * Fetches the vehicles offered for allocation, filtered by searchKey. isOpenPopup opens the
      * popup once rows are known.
      */
-    private void serviceReUnAllocationVehilcesList(String searchKey, boolean isAddReEun) {
+    private void serviceReUnAllocationVehilcesList(String searchKey, boolean isOpenPopup) {
         showLoaderNew();
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(MApplication.BASE_URL)
@@ -998,7 +998,7 @@ public class DriverDetailsActivity extends AppCompatActivity {
                                 // rcvAllocationVehicleNos points at its list. Searches from inside
                                 // the popup pass false and reuse it. If the first load returns no
                                 // rows, the popup never opens and only the toast shows.
-                                if(isAddReEun) {
+                                if(isOpenPopup) {
                                     popupReUnAllocationVehilcesList();
                                 }
                                 populateReUnAllocationVehilcesList(jsonArray);
@@ -1233,12 +1233,12 @@ public class DriverDetailsActivity extends AppCompatActivity {
                 String contactRelationShip = object.getString("picklistItemName");
                 // driverFamilyDetId is the contact's own id and is used to update or delete it.
                 // picklistItemCode is kept to preselect the relationship when editing.
-                String contactRelationShipId = object.getString("driverFamilyDetId");
+                String contactId = object.getString("driverFamilyDetId");
                 String pickListItemCode = object.getString("picklistItemCode");
                 driverEmgContactListModal.setContactName(contactName);
                 driverEmgContactListModal.setContactNumber(contactNumber);
                 driverEmgContactListModal.setContactRelationShip(contactRelationShip);
-                driverEmgContactListModal.setContactId(contactRelationShipId);
+                driverEmgContactListModal.setContactId(contactId);
                 driverEmgContactListModal.setPickListItemCode(pickListItemCode);
                 emgContactListModalsData.add(driverEmgContactListModal);
             }
