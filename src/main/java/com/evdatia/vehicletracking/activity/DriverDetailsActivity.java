@@ -98,7 +98,7 @@ public class DriverDetailsActivity extends AppCompatActivity {
     boolean isAddUser;
     EditText inputContactName,inputMobileNum;
     TextView textViewErrorVehiclesList;
-    int spinnerRelationShipId;
+    int relationshipIndex;
     ArrayList<VehicleAllocateSelectionModal> vehicleReAllocateSelectionData;
     boolean isAllocate;
     DriverEmgContactListAdapter emgContactListAdapter;
@@ -140,10 +140,10 @@ public class DriverDetailsActivity extends AppCompatActivity {
         vehicleAllocatonHistoryData = new ArrayList<>();
         emgContactListModalsData = new ArrayList<>();
         vehicleReAllocateSelectionData = new ArrayList<>();
-        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(context);
-        binding.rcvVehicleNumb.setLayoutManager(linearLayoutManager1);
-        LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager(context);
-        binding.rcvEmergencyList.setLayoutManager(linearLayoutManager3);
+        LinearLayoutManager historyLayoutManager = new LinearLayoutManager(context);
+        binding.rcvVehicleNumb.setLayoutManager(historyLayoutManager);
+        LinearLayoutManager contactsLayoutManager = new LinearLayoutManager(context);
+        binding.rcvEmergencyList.setLayoutManager(contactsLayoutManager);
     }
 
     /**
@@ -334,21 +334,21 @@ public class DriverDetailsActivity extends AppCompatActivity {
                                     try {
                                         JSONArray jsonArray = jsonObject.getJSONArray("result");
                                         for (int i = 0; i < jsonArray.length(); i++) {
-                                            JSONObject jsonObject1 = jsonArray.getJSONObject(i);
-                                            String statusId = jsonObject1.getString("pickListItemCode");
-                                            String statusName = jsonObject1.getString("pickListItemName");
+                                            JSONObject item = jsonArray.getJSONObject(i);
+                                            String pickListItemCode = item.getString("pickListItemCode");
+                                            String pickListItemName = item.getString("pickListItemName");
                                             // The update popup sets relationshipId before this
                                             // request, so this finds the result index whose code
                                             // matches the contact's current relationship. Example:
                                             // a match at the third result item gives
-                                            // spinnerRelationShipId 2, and the spinner then
+                                            // relationshipIndex 2, and the spinner then
                                             // selects position 3.
-                                            if (contactRelationshipId.equals(statusId)) {
-                                                spinnerRelationShipId = i;
+                                            if (contactRelationshipId.equals(pickListItemCode)) {
+                                                relationshipIndex = i;
                                             }
 
-                                            relationshipName.add(new SpinnerModal(statusName, statusId));
-                                            relationshipList.add(statusName);
+                                            relationshipName.add(new SpinnerModal(pickListItemName, pickListItemCode));
+                                            relationshipList.add(pickListItemName);
                                         }
                                         // True from the add button, where the popup opens only
                                         // after the list is filled. False from the update popup,
@@ -357,7 +357,7 @@ public class DriverDetailsActivity extends AppCompatActivity {
                                             popupAddEmrgNewContact();
                                         }else {
                                             // the spinner's first entry is the placeholder
-                                            spinnerRlsp.setSelection(spinnerRelationShipId + 1);
+                                            spinnerRlsp.setSelection(relationshipIndex + 1);
                                         }
                                     } catch (Exception ex) {
                                         Log.v("RETROFIT_DATAssss", ex.toString());
@@ -408,8 +408,8 @@ public class DriverDetailsActivity extends AppCompatActivity {
         textViewErrorVehiclesList = view.findViewById(R.id.textViewErrorVehiclesList);
 
         rcvAllocationVehicleNos=view.findViewById(R.id.rcvAllocationVehicleNos);
-        LinearLayoutManager linearLayoutManager3 = new LinearLayoutManager(context);
-        rcvAllocationVehicleNos.setLayoutManager(linearLayoutManager3);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
+        rcvAllocationVehicleNos.setLayoutManager(linearLayoutManager);
 
         if(!isAllocate) {
             txtallocate.setText("ReAllocate");
@@ -445,7 +445,7 @@ public class DriverDetailsActivity extends AppCompatActivity {
         });
 
         txtallocate.setOnClickListener(v -> {
-            // Filled only by serviceCallVehicleMasterId when a row is picked. It is reset to ""
+            // Filled only by setReAllocateVehicleMasterId when a row is picked. It is reset to ""
             // each time a popup opens, so an earlier choice is never resent.
             if(reAllocateVehicleMasterId == null || reAllocateVehicleMasterId.equals("")) {
                 Toast.makeText(context,"Select Vehicle and Allocate!",Toast.LENGTH_SHORT).show();
@@ -476,7 +476,7 @@ public class DriverDetailsActivity extends AppCompatActivity {
      * Stores the vehicle picked in the allocation list. The allocate button later parses this
      * value as an int.
      */
-    public void serviceCallVehicleMasterId(String vehicleMasterId) {
+    public void setReAllocateVehicleMasterId(String vehicleMasterId) {
         reAllocateVehicleMasterId = vehicleMasterId;
     }
 
@@ -878,9 +878,9 @@ public class DriverDetailsActivity extends AppCompatActivity {
             // inputData is one object kept across attempts. Gson's add and addProperty replace
             // existing keys, so repeated submissions overwrite the values rather than accumulate
             // them.
-            JsonArray vehicleList = new JsonArray();
+            JsonArray relations = new JsonArray();
             // An empty "Relation" array is always sent along with the driver fields.
-            inputData.add("Relation",vehicleList);
+            inputData.add("Relation",relations);
             inputData.addProperty("addUser",isAddUser);
             inputData.addProperty("vehicleDriverId",driverID);
             inputData.addProperty("firstName",binding.inputFirstName.getText().toString());
@@ -965,10 +965,10 @@ public class DriverDetailsActivity extends AppCompatActivity {
     }
 
     /**
-     * Fetches the vehicles offered for allocation, filtered by searchKey. isAddReEun opens the
+     * Fetches the vehicles offered for allocation, filtered by searchKey. isOpenPopup opens the
      * popup once rows are known.
      */
-    private void serviceReUnAllocationVehilcesList(String searchKey, boolean isAddReEun) {
+    private void serviceReUnAllocationVehilcesList(String searchKey, boolean isOpenPopup) {
         showLoaderNew();
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(MApplication.BASE_URL)
@@ -998,7 +998,7 @@ public class DriverDetailsActivity extends AppCompatActivity {
                                 // rcvAllocationVehicleNos points at its list. Searches from inside
                                 // the popup pass false and reuse it. If the first load returns no
                                 // rows, the popup never opens and only the toast shows.
-                                if(isAddReEun) {
+                                if(isOpenPopup) {
                                     popupReUnAllocationVehilcesList();
                                 }
                                 populateReUnAllocationVehilcesList(jsonArray);
@@ -1233,12 +1233,12 @@ public class DriverDetailsActivity extends AppCompatActivity {
                 String contactRelationShip = object.getString("picklistItemName");
                 // driverFamilyDetId is the contact's own id and is used to update or delete it.
                 // picklistItemCode is kept to preselect the relationship when editing.
-                String contactRelationShipId = object.getString("driverFamilyDetId");
+                String contactId = object.getString("driverFamilyDetId");
                 String pickListItemCode = object.getString("picklistItemCode");
                 driverEmgContactListModal.setContactName(contactName);
                 driverEmgContactListModal.setContactNumber(contactNumber);
                 driverEmgContactListModal.setContactRelationShip(contactRelationShip);
-                driverEmgContactListModal.setContactId(contactRelationShipId);
+                driverEmgContactListModal.setContactId(contactId);
                 driverEmgContactListModal.setPickListItemCode(pickListItemCode);
                 emgContactListModalsData.add(driverEmgContactListModal);
             }
@@ -1514,7 +1514,7 @@ public class DriverDetailsActivity extends AppCompatActivity {
                     dialog.dismiss();
                 }
                 dialog.show();
-                ImageView img = dialog.findViewById(R.id.imgeView);
+                ImageView imageView = dialog.findViewById(R.id.imgeView);
                 TextView txtLoading = dialog.findViewById(R.id.tvLoading);
                 if (!message.equalsIgnoreCase(""))
                 {
@@ -1523,12 +1523,12 @@ public class DriverDetailsActivity extends AppCompatActivity {
 
                 // The frame animation is started through post, so it runs after the dialog has
                 // been shown.
-                img.setBackgroundResource(R.drawable.frame);
+                imageView.setBackgroundResource(R.drawable.frame);
                 // Get the background, which has been compiled to an AnimationDrawable object.
-                animationDrawable = (AnimationDrawable) img.getBackground();
+                animationDrawable = (AnimationDrawable) imageView.getBackground();
 
                 // Start the animation.
-                img.post(() -> {
+                imageView.post(() -> {
                     if (animationDrawable != null)
                     {
                         animationDrawable.start();
